@@ -1,0 +1,1 @@
+package com.norvivik.efi5

@@ -1,0 +1,39 @@
+package com.norvivik.efi5.pages
+
+import android.os.Bundle
+import android.support.constraint.ConstraintLayout
+import android.support.v7.app.AppCompatActivity
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.ImageView
+import com.norvivik.efi5.R
+import com.norvivik.efi5.gesturing
+import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.playSingle
+
+/**
+ * Button ids and sound names do not line up by number. For example, p15_2 plays "p15_4" and p15_4
+ * plays "p15_3".
+ */
+class Page15 : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        // Must come before the findViewById calls. A missing id gives null, and the non-null casts
+        // then crash onCreate.
+        setContentView(R.layout.activity_page15)
+        // gesturing needs both cont and imgp from this layout. Both casts fail if either view is
+        // missing or has another type.
+        this.gesturing(findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
+        (findViewById(R.id.imageView2) as ImageView).oreintationManager()
+
+        (findViewById(R.id.p15_) as Button).setOnClickListener { playSingle("p15_1") }
+        (findViewById(R.id.p15_1) as Button).setOnClickListener { playSingle("p15_2") }
+        (findViewById(R.id.p15_2) as Button).setOnClickListener { playSingle("p15_4") }
+        (findViewById(R.id.p15_3) as Button).setOnClickListener { playSingle("p15_6") }
+        (findViewById(R.id.p15_4) as Button).setOnClickListener { playSingle("p15_3") }
+        (findViewById(R.id.p15_5) as Button).setOnClickListener { playSingle("p15_5") }
+        (findViewById(R.id.p15_6) as Button).setOnClickListener { playSingle("p15_7") }
+    }
+}
