@@ -300,7 +300,7 @@ fun draging(pos: Int, direction: String){
     }
     // The flag stays false for the 500 ms it takes to slide gNavBar 200 px down. It is set back to
     // true, and fragView2 is made visible, only in onAnimationEnd.
-    setAnimationEnded(false)
+    isAnimationEnded = false
     val animation = ObjectAnimator.ofFloat(gNavBar, "translationY", 200f)
     animation.duration = 500
     animation.addListener(object : Animator.AnimatorListener {
@@ -308,7 +308,7 @@ fun draging(pos: Int, direction: String){
         }
 
         override fun onAnimationEnd(animator: Animator?) {
-            setAnimationEnded(true)
+            isAnimationEnded = true
             fragActivity.findViewById<ViewGroup>(R.id.fragView2).visibility = View.VISIBLE
         }
 

@@ -21,7 +21,7 @@ class Interestials(c:Context) {
     private var mAdView:AdView?=null
     fun admobing(fragViewForBack:LinearLayout?){
         // Going offline only hides the backing view and logs; the load is still attempted below.
-        if(!isConnected(gActivity)) {
+        if(!gActivity.isConnected()) {
             if (fragViewForBack != null) {
                 fragViewForBack.visibility = (View.INVISIBLE)
             }

@@ -9,6 +9,7 @@ import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.DividerItemDecoration
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
+import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,11 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        gActivity = this
+        val metrics = DisplayMetrics().also { windowManager.defaultDisplay.getMetrics(it) }
+        gScreenWidth = metrics.widthPixels
+        gScreenHeight = metrics.heightPixels
+        gNavBar = findViewById(R.id.navBar)
 
         // divider
         val dividerItemDecoration: DividerItemDecoration = DividerItemDecoration(applicationContext, DividerItemDecoration.VERTICAL)
@@ -33,6 +39,9 @@ class MainActivity : AppCompatActivity() {
         // only runs on a non-null drawable.
         ContextCompat.getDrawable(applicationContext, R.drawable.divider)?.let { dividerItemDecoration.setDrawable(it) }
         findViewById<RecyclerView>(R.id.rlItems).addItemDecoration(dividerItemDecoration)
+
+        // The page list itself is Frag1, which also sets fragActivity.
+        supportFragmentManager.beginTransaction().replace(R.id.fragView1, Frag1.newInstance("p1", "p2")).commit()
     }
 
     private fun loaddata() {
@@ -95,8 +104,8 @@ class MainActivity : AppCompatActivity() {
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit()
 
-            // animationEnded stays false until the nav bar has slid 200px down over 500 ms.
-            animationEnded = false
+            // isAnimationEnded stays false until the nav bar has slid 200px down over 500 ms.
+            isAnimationEnded = false
             val animation : ObjectAnimator = ObjectAnimator.ofFloat(gNavBar, "translationY", 200f)
             animation.duration = 500
             animation.addListener(object : Animator.AnimatorListener{
@@ -104,7 +113,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
-                    animationEnded = true
+                    isAnimationEnded = true
                     // show the fragment container
                     val fragmentContainer: ViewGroup = fragActivity.findViewById(R.id.fragView2)
                     fragmentContainer.visibility = View.VISIBLE

@@ -22,7 +22,7 @@ private lateinit var popupWindow: PopupWindow
 private lateinit var seekBar: SeekBar
 fun soundColntroller(root_layout: ViewGroup, mp: MediaPlayer, _activity: Activity) {
     // Returns early while a player popup is shown, so a second popup is never opened over it.
-    if (isPlayerDisplayed()) return
+    if (isPlayerDisplayed) return
     activity = _activity
     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 // Inflate the custom layout/view
@@ -80,14 +80,14 @@ fun soundColntroller(root_layout: ViewGroup, mp: MediaPlayer, _activity: Activit
         mp.seekTo(mp.currentPosition - 1000)
         val loc: Int = mp.currentPosition * 100
         // Integer math: 2500 ms of 10000 ms gives 250000 / 10000 = 25 percent.
-        val loc2: Int = loc / getMp()!!.duration
+        val loc2: Int = loc / mp.duration
         seekBar.progress = loc2
 
     }
     cnt_frontBtn.setOnClickListener {
         mp.seekTo(mp.currentPosition + 1000)
         val loc: Int = mp.currentPosition * 100
-        val loc2: Int = loc / getMp()!!.duration
+        val loc2: Int = loc / mp.duration
         seekBar.progress = loc2
     }
     cnt_pauseBtn.setOnClickListener {
@@ -136,10 +136,10 @@ fun soundColntroller(root_layout: ViewGroup, mp: MediaPlayer, _activity: Activit
     // opened again.
     popupWindow.setOnDismissListener{
         stopSound()
-        setPlayerDisplayed(false)
+        isPlayerDisplayed = false
     }
     // Set before showing so a repeated call during the transition returns early.
-    setPlayerDisplayed(true)
+    isPlayerDisplayed = true
     TransitionManager.beginDelayedTransition(root_layout)
 
     try{
@@ -171,12 +171,12 @@ fun positioning(){
             override fun run() {
                 // Reschedules itself every 100 ms only while playing, so the seek bar stops
                 // updating after pause or stop.
-                if (getMp()!!.isPlaying)
+                if (mp!!.isPlaying)
                     handler.postDelayed(this, 100)
                 activity.runOnUiThread {
                     try {
-                        val loc: Int = getMp()!!.currentPosition * 100
-                        val loc2: Int = loc / getMp()!!.duration
+                        val loc: Int = mp!!.currentPosition * 100
+                        val loc2: Int = loc / mp!!.duration
                         seekBar.progress = loc2
                     } catch (e:Exception){
 

@@ -55,45 +55,45 @@ class FPage38 : Fragment() {
 
         // Each lookup expects the button in activity_page38; a missing id gives null and the
         // setOnClickListener call throws.
-        view.findViewById<Button>(R.id.p38_btn1).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p38_btn1).setOnClickListener {
             playSingle("p38_1")
         }
 
-        view.findViewById<Button>(R.id.p38_btn2).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p38_btn2).setOnClickListener {
             playSingle("p38_2")
         }
 
-        view.findViewById<Button>(R.id.p38_btn3).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p38_btn3).setOnClickListener {
             playSingle("p38_3")
         }
 
-        view.findViewById<Button>(R.id.p38_btn4).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p38_btn4).setOnClickListener {
             playSingle("p38_4")
         }
 
-        view.findViewById<Button>(R.id.p38_btn5).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p38_btn5).setOnClickListener {
             playSingle("p38_5")
         }
 
-        view.findViewById<Button>(R.id.p38_btn6).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p38_btn6).setOnClickListener {
             playSingle("p38_6")
         }
 
-        view.findViewById<Button>(R.id.p38_btn7).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p38_btn7).setOnClickListener {
             playSingle("p38_7")
         }
 
-        view.findViewById<Button>(R.id.p38_btn8).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p38_btn8).setOnClickListener {
             playSingle("p38_8")
         }
 
         // Button 9 plays "p38_10" and button 10 plays "p38_9", so button number and clip name
         // differ here.
-        view.findViewById<Button>(R.id.p38_btn9).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p38_btn9).setOnClickListener {
             playSingle("p38_10")
         }
 
-        view.findViewById<Button>(R.id.p38_btn10).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p38_btn10).setOnClickListener {
             playSingle("p38_9")
         }
 

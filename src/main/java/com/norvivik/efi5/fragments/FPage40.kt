@@ -58,56 +58,56 @@ class FPage40 : Fragment() {
 
         // The first three buttons play numbered clips and the rest play clips named by activity,
         // one button per clip.
-        view.findViewById<Button>(R.id.p40_btn1).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn1).setOnClickListener {
             playSingle("p40_d1")
         }
 
-        view.findViewById<Button>(R.id.p40_btn2).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn2).setOnClickListener {
             playSingle("p40_d2")
         }
 
-        view.findViewById<Button>(R.id.p40_btn3).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn3).setOnClickListener {
             playSingle("p40_d3")
         }
 
-        view.findViewById<Button>(R.id.p40_btn4).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn4).setOnClickListener {
             playSingle("p40_play_football")
         }
 
-        view.findViewById<Button>(R.id.p40_btn5).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn5).setOnClickListener {
             playSingle("p40_go_cycling")
         }
 
-        view.findViewById<Button>(R.id.p40_btn6).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn6).setOnClickListener {
             playSingle("p40_do_karate")
         }
 
-        view.findViewById<Button>(R.id.p40_btn7).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn7).setOnClickListener {
             playSingle("p40_play_basketball")
         }
 
-        view.findViewById<Button>(R.id.p40_btn8).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn8).setOnClickListener {
             playSingle("p40_go_running")
         }
 
-        view.findViewById<Button>(R.id.p40_btn9).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn9).setOnClickListener {
             playSingle("p40_do_gymnastics")
         }
 
-        view.findViewById<Button>(R.id.p40_btn10).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn10).setOnClickListener {
             playSingle("p40_play_tennis")
         }
 
-        view.findViewById<Button>(R.id.p40_btn11).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn11).setOnClickListener {
             playSingle("p40_go_rowning")
         }
 
-        view.findViewById<Button>(R.id.p40_btn12).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn12).setOnClickListener {
             playSingle("p40_do_boxing")
         }
 
         // There is no listener for p40_btn13; button 14 is the last wired here.
-        view.findViewById<Button>(R.id.p40_btn14).setOnClickListener {
+        view!!.findViewById<Button>(R.id.p40_btn14).setOnClickListener {
             playSingle("p40_go_swimming")
         }
 

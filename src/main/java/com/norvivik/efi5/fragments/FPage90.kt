@@ -111,12 +111,12 @@ class FPage90 : Fragment() {
          *
          * @param param1 Parameter 1.
          * @param param2 Parameter 2.
-         * @return A new instance of fragment FPage12.
+         * @return A new instance of fragment FPage90.
          */
         // TODO: Rename and change types and number of parameters
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
-            FPage12().apply {
+            FPage90().apply {
                 // The keys written here are the ones onCreate reads back.
                 arguments = Bundle().apply {
                     putString(p13, param1)

@@ -2,13 +2,14 @@ package com.norvivik.efi5.pages
 
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
 import com.norvivik.efi5.oreintationManager
 import com.norvivik.efi5.playSingle
-import kotlinx.android.synthetic.main.activity_page10.*
+import android.widget.Button
 
 class Page10:AppCompatActivity() {
 
@@ -23,38 +24,38 @@ class Page10:AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN)
         setContentView(R.layout.activity_page10)
 
-        // The synthetic view references resolve only after setContentView, so gesture and
+        // The view lookups resolve only after setContentView, so gesture and
         // orientation setup must come after it.
-        gesturing(this,imageView2.parent as ViewGroup, imgp)
-        oreintationManager(imageView2)
+        gesturing(this,findViewById<View>(R.id.imageView2).parent as ViewGroup, findViewById<ViewGroup>(R.id.imgp))
+        oreintationManager(findViewById(R.id.imageView2))
 
 
         // The numbered buttons play country names; the lettered buttons below play the matching
         // nationality words.
-        p10_1.setOnClickListener { playSingle("iraq") }
-        p10_2.setOnClickListener { playSingle("japan") }
-        p10_3.setOnClickListener { playSingle("italy") }
-        p10_4.setOnClickListener { playSingle("thailand") }
-        p10_5.setOnClickListener { playSingle("france") }
-        p10_6.setOnClickListener { playSingle("egypt") }
-        p10_7.setOnClickListener { playSingle("turkey") }
-        p10_8.setOnClickListener { playSingle("england") }
+        findViewById<Button>(R.id.p10_1).setOnClickListener { playSingle("iraq") }
+        findViewById<Button>(R.id.p10_2).setOnClickListener { playSingle("japan") }
+        findViewById<Button>(R.id.p10_3).setOnClickListener { playSingle("italy") }
+        findViewById<Button>(R.id.p10_4).setOnClickListener { playSingle("thailand") }
+        findViewById<Button>(R.id.p10_5).setOnClickListener { playSingle("france") }
+        findViewById<Button>(R.id.p10_6).setOnClickListener { playSingle("egypt") }
+        findViewById<Button>(R.id.p10_7).setOnClickListener { playSingle("turkey") }
+        findViewById<Button>(R.id.p10_8).setOnClickListener { playSingle("england") }
 
-        p10_a.setOnClickListener { playSingle("egyptian") }
-        p10_b.setOnClickListener { playSingle("italian") }
-        p10_c.setOnClickListener { playSingle("iraqi") }
-        p10_d.setOnClickListener { playSingle("english") }
-        p10_e.setOnClickListener { playSingle("turkish") }
-        p10_f.setOnClickListener { playSingle("japanese") }
-        p10_g.setOnClickListener { playSingle("thai") }
-        p10_h.setOnClickListener { playSingle("french") }
+        findViewById<Button>(R.id.p10_a).setOnClickListener { playSingle("egyptian") }
+        findViewById<Button>(R.id.p10_b).setOnClickListener { playSingle("italian") }
+        findViewById<Button>(R.id.p10_c).setOnClickListener { playSingle("iraqi") }
+        findViewById<Button>(R.id.p10_d).setOnClickListener { playSingle("english") }
+        findViewById<Button>(R.id.p10_e).setOnClickListener { playSingle("turkish") }
+        findViewById<Button>(R.id.p10_f).setOnClickListener { playSingle("japanese") }
+        findViewById<Button>(R.id.p10_g).setOnClickListener { playSingle("thai") }
+        findViewById<Button>(R.id.p10_h).setOnClickListener { playSingle("french") }
 
 
         // The string passed to playSingle is the clip name, which need not match the button's id.
-        p10_10.setOnClickListener { playSingle("p10_1") }
-        p10_11.setOnClickListener { playSingle("p10_2") }
-        p10_12.setOnClickListener { playSingle("p10_4") }
-        p10_13.setOnClickListener { playSingle("p10_3") }
+        findViewById<Button>(R.id.p10_10).setOnClickListener { playSingle("p10_1") }
+        findViewById<Button>(R.id.p10_11).setOnClickListener { playSingle("p10_2") }
+        findViewById<Button>(R.id.p10_12).setOnClickListener { playSingle("p10_4") }
+        findViewById<Button>(R.id.p10_13).setOnClickListener { playSingle("p10_3") }
 
 
     }

@@ -8,7 +8,7 @@ import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
 import com.norvivik.efi5.oreintationManager
 import com.norvivik.efi5.playSingle
-import kotlinx.android.synthetic.main.activity_page104.*
+import android.widget.Button
 
 class Page104:AppCompatActivity() {
 
@@ -22,18 +22,18 @@ class Page104:AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN)
         setContentView(R.layout.activity_page104)
 
-        gesturing(this,cont as ViewGroup, imgp)
+        gesturing(this,findViewById<ViewGroup>(R.id.cont), findViewById<ViewGroup>(R.id.imgp))
         // The orientation handling is attached to imgp here, not to a separate image view.
-        oreintationManager(imgp)
+        oreintationManager(findViewById(R.id.imgp))
 
 
         // The clip names p104_p1 to p104_p5 share the p104_ prefix with the clips played on the
         // next page.
-        p104_btn1.setOnClickListener { playSingle("p104_p1") }
-        p104_btn2.setOnClickListener { playSingle("p104_p2") }
-        p104_btn3.setOnClickListener { playSingle("p104_p3") }
-        p104_btn4.setOnClickListener { playSingle("p104_p4") }
-        p104_btn5.setOnClickListener { playSingle("p104_p5") }
+        findViewById<Button>(R.id.p104_btn1).setOnClickListener { playSingle("p104_p1") }
+        findViewById<Button>(R.id.p104_btn2).setOnClickListener { playSingle("p104_p2") }
+        findViewById<Button>(R.id.p104_btn3).setOnClickListener { playSingle("p104_p3") }
+        findViewById<Button>(R.id.p104_btn4).setOnClickListener { playSingle("p104_p4") }
+        findViewById<Button>(R.id.p104_btn5).setOnClickListener { playSingle("p104_p5") }
 
 
     }

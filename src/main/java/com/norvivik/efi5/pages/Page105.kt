@@ -8,7 +8,7 @@ import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
 import com.norvivik.efi5.oreintationManager
 import com.norvivik.efi5.playSingle
-import kotlinx.android.synthetic.main.activity_page105.*
+import android.widget.Button
 
 class Page105:AppCompatActivity() {
 
@@ -22,14 +22,14 @@ class Page105:AppCompatActivity() {
         setContentView(R.layout.activity_page105)
 
         // The cast to ViewGroup throws at startup if the layout's cont view is not a container.
-        gesturing(this,cont as ViewGroup, imgp)
-        oreintationManager(imgp)
+        gesturing(this,findViewById<ViewGroup>(R.id.cont), findViewById<ViewGroup>(R.id.imgp))
+        oreintationManager(findViewById(R.id.imgp))
 
 
-        p105_btn1.setOnClickListener { playSingle("p104_p6") }
-        p105_btn2.setOnClickListener { playSingle("p104_p7") }
-        p105_btn3.setOnClickListener { playSingle("p104_p9") }
-        p105_btn4.setOnClickListener { playSingle("p104_p8") }
+        findViewById<Button>(R.id.p105_btn1).setOnClickListener { playSingle("p104_p6") }
+        findViewById<Button>(R.id.p105_btn2).setOnClickListener { playSingle("p104_p7") }
+        findViewById<Button>(R.id.p105_btn3).setOnClickListener { playSingle("p104_p9") }
+        findViewById<Button>(R.id.p105_btn4).setOnClickListener { playSingle("p104_p8") }
 
     }
 

@@ -24,8 +24,8 @@ class Page12 : AppCompatActivity() {
         setContentView(R.layout.activity_page12)
         // Fullscreen is set here after the layout is inflated. The other pages set it first.
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        (this).gesturing(findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        (findViewById(R.id.imageView2) as ImageView).oreintationManager()
+        gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
+        oreintationManager(findViewById(R.id.imageView2) as ImageView)
 
         (findViewById(R.id.p12_1) as Button).setOnClickListener { playSingle("india") }
         (findViewById(R.id.p12_2) as Button).setOnClickListener { playSingle("china") }

@@ -25,8 +25,8 @@ class Page15 : AppCompatActivity() {
         setContentView(R.layout.activity_page15)
         // gesturing needs both cont and imgp from this layout. Both casts fail if either view is
         // missing or has another type.
-        this.gesturing(findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        (findViewById(R.id.imageView2) as ImageView).oreintationManager()
+        gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
+        oreintationManager(findViewById(R.id.imageView2) as ImageView)
 
         (findViewById(R.id.p15_) as Button).setOnClickListener { playSingle("p15_1") }
         (findViewById(R.id.p15_1) as Button).setOnClickListener { playSingle("p15_2") }

@@ -23,8 +23,8 @@ class Page22 : AppCompatActivity() {
         // gesturing and oreintationManager both receive it through a cast. Button ids p22_btn1 to
         // p22_btn8 map in order to sounds "p22_1" to "p22_8".
         setContentView(R.layout.activity_page22)
-        (this).gesturing(findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        (findViewById(R.id.imgp) as ConstraintLayout).oreintationManager()
+        gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
+        oreintationManager(findViewById(R.id.imgp) as ConstraintLayout)
 
         (findViewById(R.id.p22_btn1) as Button).setOnClickListener { playSingle("p22_1") }
         (findViewById(R.id.p22_btn2) as Button).setOnClickListener { playSingle("p22_2") }

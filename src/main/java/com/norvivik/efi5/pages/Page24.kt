@@ -23,8 +23,8 @@ class Page24 : AppCompatActivity() {
         // Every findViewById below depends on this layout. A missing or differently typed cont,
         // imgp or button makes its cast throw when the page opens.
         setContentView(R.layout.activity_page24)
-        (this).gesturing(findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        (findViewById(R.id.imgp) as ConstraintLayout).oreintationManager()
+        gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
+        oreintationManager(findViewById(R.id.imgp) as ConstraintLayout)
         (findViewById(R.id.p24_1) as Button).setOnClickListener { playSingle("p24_1") }
         (findViewById(R.id.p24_2) as Button).setOnClickListener { playSingle("p24_2") }
         (findViewById(R.id.p24_3) as Button).setOnClickListener { playSingle("p24_3") }

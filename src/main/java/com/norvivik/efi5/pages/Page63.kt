@@ -8,38 +8,38 @@ import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
 import com.norvivik.efi5.oreintationManager
 import com.norvivik.efi5.playSingle
-import kotlinx.android.synthetic.main.activity_page63.*
+import android.widget.Button
 
 class Page63 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        // The layout must be set before the synthetic views cont, imgp and the buttons are read,
+        // The layout must be set before the views cont, imgp and the buttons are looked up,
         // or they resolve to null.
         setContentView(R.layout.activity_page63)
 
         // The cast assumes cont is a ViewGroup and throws ClassCastException otherwise.
-        gesturing(this ,cont as ViewGroup , imgp)
-        oreintationManager(imgp)
+        gesturing(this ,findViewById<ViewGroup>(R.id.cont) , findViewById<ViewGroup>(R.id.imgp))
+        oreintationManager(findViewById(R.id.imgp))
 
         // Button n plays clip "p63_n", so ids and clip names stay aligned.
-        p63_btn1.setOnClickListener {
+        findViewById<Button>(R.id.p63_btn1).setOnClickListener {
             playSingle("p63_1")
         }
-        p63_btn2.setOnClickListener {
+        findViewById<Button>(R.id.p63_btn2).setOnClickListener {
             playSingle("p63_2")
         }
-        p63_btn3.setOnClickListener {
+        findViewById<Button>(R.id.p63_btn3).setOnClickListener {
             playSingle("p63_3")
         }
-        p63_btn4.setOnClickListener {
+        findViewById<Button>(R.id.p63_btn4).setOnClickListener {
             playSingle("p63_4")
         }
-        p63_btn5.setOnClickListener {
+        findViewById<Button>(R.id.p63_btn5).setOnClickListener {
             playSingle("p63_5")
         }
-        p63_btn6.setOnClickListener {
+        findViewById<Button>(R.id.p63_btn6).setOnClickListener {
             playSingle("p63_6")
         }
     }

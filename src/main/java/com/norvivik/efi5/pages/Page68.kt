@@ -8,7 +8,7 @@ import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
 import com.norvivik.efi5.oreintationManager
 import com.norvivik.efi5.playSingle
-import kotlinx.android.synthetic.main.activity_page68.*
+import android.widget.Button
 
 class Page68 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,14 +16,14 @@ class Page68 : AppCompatActivity() {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN)
         setContentView(R.layout.activity_page68)
-        // The synthetic properties cont and imgp resolve only after setContentView, so this call
-        // must stay below it. The cast throws if the layout's cont is not a ViewGroup.
-        gesturing(this,cont as ViewGroup,imgp)
-        oreintationManager(imgp)
+        // The lookups of cont and imgp resolve only after setContentView, so this call
+        // must stay below it.
+        gesturing(this,findViewById<ViewGroup>(R.id.cont),findViewById<ViewGroup>(R.id.imgp))
+        oreintationManager(findViewById(R.id.imgp))
 
         // Each button plays one key, p68_1 to p68_3.
-        p68_btn1.setOnClickListener { playSingle("p68_1") }
-        p68_btn2.setOnClickListener { playSingle("p68_2") }
-        p68_btn3.setOnClickListener { playSingle("p68_3") }
+        findViewById<Button>(R.id.p68_btn1).setOnClickListener { playSingle("p68_1") }
+        findViewById<Button>(R.id.p68_btn2).setOnClickListener { playSingle("p68_2") }
+        findViewById<Button>(R.id.p68_btn3).setOnClickListener { playSingle("p68_3") }
     }
 }

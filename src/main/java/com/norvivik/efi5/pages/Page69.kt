@@ -8,7 +8,7 @@ import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
 import com.norvivik.efi5.oreintationManager
 import com.norvivik.efi5.playSingle
-import kotlinx.android.synthetic.main.activity_page69.*
+import android.widget.Button
 
 class Page69 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -18,15 +18,15 @@ class Page69 : AppCompatActivity() {
         setContentView(R.layout.activity_page69)
         // cont and imgp come from activity_page69 and exist only after setContentView. The cast
         // fails at runtime if cont is not a ViewGroup.
-        gesturing(this,cont as ViewGroup,imgp)
-        oreintationManager(imgp)
+        gesturing(this,findViewById<ViewGroup>(R.id.cont),findViewById<ViewGroup>(R.id.imgp))
+        oreintationManager(findViewById(R.id.imgp))
 
         // These keys carry on the p68_ numbering from p68_4 to p68_8, so they must not clash with
         // Page68's p68_1 to p68_3.
-        p69_btn1.setOnClickListener { playSingle("p68_4") }
-        p69_btn2.setOnClickListener { playSingle("p68_5") }
-        p69_btn3.setOnClickListener { playSingle("p68_6") }
-        p69_btn4.setOnClickListener { playSingle("p68_7") }
-        p69_btn5.setOnClickListener { playSingle("p68_8") }
+        findViewById<Button>(R.id.p69_btn1).setOnClickListener { playSingle("p68_4") }
+        findViewById<Button>(R.id.p69_btn2).setOnClickListener { playSingle("p68_5") }
+        findViewById<Button>(R.id.p69_btn3).setOnClickListener { playSingle("p68_6") }
+        findViewById<Button>(R.id.p69_btn4).setOnClickListener { playSingle("p68_7") }
+        findViewById<Button>(R.id.p69_btn5).setOnClickListener { playSingle("p68_8") }
     }
 }

@@ -8,7 +8,7 @@ import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
 import com.norvivik.efi5.oreintationManager
 import com.norvivik.efi5.playSingle
-import kotlinx.android.synthetic.main.activity_page74.*
+import android.widget.Button
 
 class Page74 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,18 +22,18 @@ class Page74 : AppCompatActivity() {
         setContentView(R.layout.activity_page74)
         // This needs the inflated layout, since cont and imgp are looked up from activity_page74.
         // A cont that is not a ViewGroup makes the cast throw.
-        gesturing(this, cont as ViewGroup, imgp)
-        oreintationManager(imgp)
+        gesturing(this, findViewById<ViewGroup>(R.id.cont), findViewById<ViewGroup>(R.id.imgp))
+        oreintationManager(findViewById(R.id.imgp))
 
         // Buttons 1 to 8 each map to one fixed key. Changing a key string here changes which sound
         // that button plays.
-        p74_btn1.setOnClickListener { playSingle("p74_bakery") }
-        p74_btn2.setOnClickListener { playSingle("p74_toyshop") }
-        p74_btn3.setOnClickListener { playSingle("p74_pharmacy") }
-        p74_btn4.setOnClickListener { playSingle("p74_bank") }
-        p74_btn5.setOnClickListener { playSingle("p74_FrAndVStall") }
-        p74_btn6.setOnClickListener { playSingle("p74_butchers") }
-        p74_btn7.setOnClickListener { playSingle("p74_clothesshop") }
-        p74_btn8.setOnClickListener { playSingle("p74_shoeshop") }
+        findViewById<Button>(R.id.p74_btn1).setOnClickListener { playSingle("p74_bakery") }
+        findViewById<Button>(R.id.p74_btn2).setOnClickListener { playSingle("p74_toyshop") }
+        findViewById<Button>(R.id.p74_btn3).setOnClickListener { playSingle("p74_pharmacy") }
+        findViewById<Button>(R.id.p74_btn4).setOnClickListener { playSingle("p74_bank") }
+        findViewById<Button>(R.id.p74_btn5).setOnClickListener { playSingle("p74_FrAndVStall") }
+        findViewById<Button>(R.id.p74_btn6).setOnClickListener { playSingle("p74_butchers") }
+        findViewById<Button>(R.id.p74_btn7).setOnClickListener { playSingle("p74_clothesshop") }
+        findViewById<Button>(R.id.p74_btn8).setOnClickListener { playSingle("p74_shoeshop") }
     }
 }

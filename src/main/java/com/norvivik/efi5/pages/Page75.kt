@@ -8,7 +8,7 @@ import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
 import com.norvivik.efi5.oreintationManager
 import com.norvivik.efi5.playSingle
-import kotlinx.android.synthetic.main.activity_page75.*
+import android.widget.Button
 
 class Page75 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,19 +22,19 @@ class Page75 : AppCompatActivity() {
         setContentView(R.layout.activity_page75)
         // This must follow setContentView because cont and imgp are read from the inflated
         // activity_page75. The cast throws if cont is not a ViewGroup.
-        gesturing(this, cont as ViewGroup, imgp)
-        oreintationManager(imgp)
+        gesturing(this, findViewById<ViewGroup>(R.id.cont), findViewById<ViewGroup>(R.id.imgp))
+        oreintationManager(findViewById(R.id.imgp))
 
         // Buttons 1 to 4 play the position keys and buttons 5 to 9 play the p75_Loc keys. Key
         // strings must match exactly, including case.
-        p75_btn1.setOnClickListener { playSingle("p75_behind") }
-        p75_btn2.setOnClickListener { playSingle("p75_nextto") }
-        p75_btn3.setOnClickListener { playSingle("p75_opessite") }
-        p75_btn4.setOnClickListener { playSingle("p75_between") }
-        p75_btn5.setOnClickListener { playSingle("p75_LocBank") }
-        p75_btn6.setOnClickListener { playSingle("p75_LocButcher") }
-        p75_btn7.setOnClickListener { playSingle("p75_LocMosque") }
-        p75_btn8.setOnClickListener { playSingle("p75_LocPharmacy") }
-        p75_btn9.setOnClickListener { playSingle("p75_LocToyshop") }
+        findViewById<Button>(R.id.p75_btn1).setOnClickListener { playSingle("p75_behind") }
+        findViewById<Button>(R.id.p75_btn2).setOnClickListener { playSingle("p75_nextto") }
+        findViewById<Button>(R.id.p75_btn3).setOnClickListener { playSingle("p75_opessite") }
+        findViewById<Button>(R.id.p75_btn4).setOnClickListener { playSingle("p75_between") }
+        findViewById<Button>(R.id.p75_btn5).setOnClickListener { playSingle("p75_LocBank") }
+        findViewById<Button>(R.id.p75_btn6).setOnClickListener { playSingle("p75_LocButcher") }
+        findViewById<Button>(R.id.p75_btn7).setOnClickListener { playSingle("p75_LocMosque") }
+        findViewById<Button>(R.id.p75_btn8).setOnClickListener { playSingle("p75_LocPharmacy") }
+        findViewById<Button>(R.id.p75_btn9).setOnClickListener { playSingle("p75_LocToyshop") }
     }
 }
