@@ -7,6 +7,8 @@ import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 /** Starts MainActivity as Android does, and ends it after each test (the pages are app-wide). */
@@ -19,6 +21,11 @@ open class App {
         idle(100)
         return main.get()
     }
+
+    /** Lets Android's media player load the raw clip [name], 5 s long. */
+    fun clip(name: String) = ShadowMediaPlayer.addMediaInfo(
+        DataSource.toDataSource("android.resource://com.norvivik.efi5/" + R.raw::class.java.getField(name).getInt(null)),
+        ShadowMediaPlayer.MediaInfo(5000, 0))
 
     fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

@@ -16,8 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class PageActivityTest : App() {
@@ -28,9 +26,8 @@ class PageActivityTest : App() {
      * Opens [page]: the view it hands to oreintationManager, [sized], takes 1.5 screen widths,
      * [button] plays [clip], and 200 ms later [icons] sound icons stand beside [sized].
      */
-    private fun <T : Activity> opens(page: Class<T>, sized: Int, button: Int, clip: Int, icons: Int) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.norvivik.efi5/$clip"),
-            ShadowMediaPlayer.MediaInfo(1000, 0))
+    private fun <T : Activity> opens(page: Class<T>, sized: Int, button: Int, clip: String, icons: Int) {
+        clip(clip)
         val activity = show(page)
         val view = activity.findViewById<View>(sized)
         assertEquals(gScreenWidth * 3 / 2, view.layoutParams.height)
@@ -45,9 +42,9 @@ class PageActivityTest : App() {
     @Test
     fun pagesWithButtonsPlayTheirClipsAndShowSoundIcons() {
         start()
-        opens(Page6::class.java, R.id.cons, R.id.p6_japan, R.raw.japan, icons = 1)
-        opens(Page10::class.java, R.id.imageView2, R.id.p10_13, R.raw.p10_3, icons = 20)
-        opens(Page12::class.java, R.id.imageView2, R.id.p12_7, R.raw.asia, icons = 7)
+        opens(Page6::class.java, R.id.cons, R.id.p6_japan, "japan", icons = 1)
+        opens(Page10::class.java, R.id.imageView2, R.id.p10_13, "p10_3", icons = 20)
+        opens(Page12::class.java, R.id.imageView2, R.id.p12_7, "asia", icons = 7)
     }
 
     @Test

@@ -10,9 +10,11 @@ import com.norvivik.efi5.fragments.FPage15
 import com.norvivik.efi5.fragments.FPage16
 import com.norvivik.efi5.fragments.FPage17
 import com.norvivik.efi5.fragments.FPage6
+import com.norvivik.efi5.fragments.FPage8
 import com.norvivik.efi5.fragments.FPage90
 import com.norvivik.efi5.fragments.FStatic
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -77,6 +79,10 @@ class PageListTest : App() {
         assertTrue(open(7) is FStatic)
         assertTrue(open(90) is FPage90)
         assertEquals(3, activity.supportFragmentManager.backStackEntryCount)
+        activity.onBackPressed()
+        idle(600)
+        assertTrue(page() is FPage90)
+        assertEquals(3, activity.supportFragmentManager.backStackEntryCount)
     }
 
     private fun fling(fromX: Float, toX: Float) {
@@ -93,9 +99,13 @@ class PageListTest : App() {
     @Test
     fun swipingOpensTheNextAndPreviousPage() {
         start()
-        open(15)
+        clip("p15_1")
+        open(15).view!!.findViewById<View>(R.id.p15_).performClick()
+        idle(100)
+        assertTrue(mp!!.isPlaying)
         fling(300f, 50f)
         assertTrue(page() is FPage16)
+        assertFalse(mp!!.isPlaying)
         fling(300f, 50f)
         assertTrue(page() is FPage17)
         assertEquals(17, gPageNumber)
@@ -104,7 +114,7 @@ class PageListTest : App() {
         open(7)
         fling(300f, 50f)
         assertEquals(8, gPageNumber)
-        assertTrue(page().javaClass.simpleName == "FPage8")
+        assertTrue(page() is FPage8)
         assertTrue(open(15) is FPage15)
     }
 

@@ -17,15 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class SoundTest : App() {
-
-    private fun clip(name: String) = ShadowMediaPlayer.addMediaInfo(
-        DataSource.toDataSource("android.resource://com.norvivik.efi5/" +
-            R.raw::class.java.getField(name).getInt(null)),
-        ShadowMediaPlayer.MediaInfo(5000, 0))
 
     @Test
     fun tappingAWordPlaysItsClip() {
