@@ -386,10 +386,10 @@ fun playLongSingle(_file : String, view : ViewGroup, _activity: Activity){
         mp!!.setOnPreparedListener(MediaPlayer.OnPreparedListener {
             mp!!.start()
         })
-        // Two seconds after playback is requested, the player is handed to soundColntroller along
-        // with the view stored in groot_layout.
+        // Two seconds after playback is requested, the player, unless a clip that could not load
+        // has left none, is handed to soundColntroller along with the view stored in groot_layout.
         Handler().postDelayed({
-            soundColntroller(view, mp!!, _activity)
+            mp?.let { soundColntroller(view, it, _activity) }
         }, 2000)
     } catch(e: Exception){
         Log.i(TAG,e.toString())

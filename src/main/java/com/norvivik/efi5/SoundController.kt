@@ -152,6 +152,7 @@ fun soundColntroller(root_layout: ViewGroup, mp: MediaPlayer, _activity: Activit
         Log.i("55555555555555",e.toString())
         Log.i("55555555555555",root_layout.id.toString())
         Log.i("55555555555555",_activity.localClassName)
+        isPlayerDisplayed = false
     }
     fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
         setOnClickListener(SafeClickListener {

@@ -50,6 +50,20 @@ class SoundTest : App() {
         assertEquals(2, ShadowToast.shownToastCount())
     }
 
+    @Test
+    fun aClipThatCannotLoadEndsTheLongClipWithoutACrash() {
+        val activity = start()
+        clip("india")
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)
+        val iraq = open(12).view!!.findViewById<Button>(R.id.p12_3)
+        playLongSingle("india", root, activity)
+        idle(100)
+        iraq.performClick()
+        idle(2100)
+        assertEquals(null, mp)
+        assertEquals(null, shadowOf(activity.application).latestPopupWindow)
+    }
+
     private fun popup(): PopupWindow = shadowOf(main.get().application).latestPopupWindow
 
     @Test

@@ -41,6 +41,7 @@ class AdView(context: Context, attrs: AttributeSet? = null) : View(context, attr
 
     fun loadAd(request: AdRequest) {}
     fun pause() {}
+    fun resume() {}
     fun destroy() {}
 }
 
