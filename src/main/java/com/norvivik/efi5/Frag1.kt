@@ -69,17 +69,17 @@ class Frag1 : Fragment() {
        var rlItems2:RecyclerView = v.findViewById(R.id.rlItems2)
        // Margin is the screen height minus the list's laid-out height, e.g. 1920 - 1600 = 320 px.
        // Before layout the height is 0, so the margin equals the full screen height.
-       var hhh = gScreenHeight- rlItems2!!.height
+       var margin = gScreenHeight- rlItems2!!.height
        gRVHeight = rlItems2!!.height
        // Looks the view up in the activity, not in this fragment's view, so the activity layout
        // must contain fragViewUnderAdmob.
-       val b = activity!!.findViewById<LinearLayout>(R.id.fragViewUnderAdmob)
-       var layoutParams: ConstraintLayout.LayoutParams = b!!.layoutParams as ConstraintLayout.LayoutParams
+       val frame = activity!!.findViewById<LinearLayout>(R.id.fragViewUnderAdmob)
+       var layoutParams: ConstraintLayout.LayoutParams = frame!!.layoutParams as ConstraintLayout.LayoutParams
        // Layout params are only reassigned when the margin changes, since this runs on every
        // scroll callback and each assignment requests a new layout.
-       if(layoutParams!!.topMargin!=hhh) {
-           layoutParams.setMargins(0,hhh,0,0)
-           b.layoutParams = layoutParams
+       if(layoutParams!!.topMargin!=margin) {
+           layoutParams.setMargins(0,margin,0,0)
+           frame.layoutParams = layoutParams
        }
    }
 //======================================================================================================================================================================================

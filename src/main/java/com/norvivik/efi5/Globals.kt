@@ -72,7 +72,7 @@ import java.io.File
 const val TAG: String = "55555555555555"
 
 /**
- * This must be assigned before playSingle, oreintationManager, soundIconPutting or
+ * This must be assigned before playSingle, orientationManager, soundIconPutting or
  * exceptionMessage run. Otherwise the lateinit access throws.
  */
 lateinit var gActivity: Activity
@@ -88,11 +88,11 @@ var gScreenHeight : Int = 0
 var prefs : SharedPreferences? = null
 var editor : SharedPreferences.Editor? = null
 var mp : MediaPlayer? = null
-var isInterestialPermitted  =false
+var isInterstitialPermitted  =false
 /**
  * The counter starts at 1, not 0.
  */
-var cntrInterestials = 1
+var interstitialCounter = 1
 var gRVHeight : Int =0
 lateinit var grlItems : RecyclerView
 
@@ -142,7 +142,7 @@ var imagesArr = arrayListOf(R.drawable.pmage_001, R.drawable.pmage_000, R.drawab
 
 
 /**
- * Position in this list is the page number used by draging and the swipe handlers. Inserting or
+ * Position in this list is the page number used by dragging and the swipe handlers. Inserting or
  * removing an entry shifts every later page, so subjectsArr and imagesArr, which are laid out per
  * page in the same order, must change together with it.
  */
@@ -193,7 +193,7 @@ FStatic.newInstance("p1","p2"),FStatic.newInstance("p1","p2"))
 
 var gPageNumber: Int = 1
 /**
- * draging uses this activity's fragment manager, and it must hold a view with id fragView2.
+ * dragging uses this activity's fragment manager, and it must hold a view with id fragView2.
  */
 lateinit var fragActivity: FragmentActivity
 
@@ -226,11 +226,11 @@ fun gesturing(_activity: Activity,
             override fun onSwipeLeft() {
                 // Swipes only move gPageNumber between 1 and fragmentsArray.size - 1, so the entry
                 // at index 0 is never reached by swiping. The index is used directly as the
-                // fragment position in draging.
+                // fragment position in dragging.
                 if (gPageNumber< fragmentsArray.size-1) {
                     Log.i(TAG, "Left")
                     gPageNumber++
-                    draging(gPageNumber,"l")
+                    dragging(gPageNumber,"l")
                     stopSound()
                 }
             }
@@ -240,7 +240,7 @@ fun gesturing(_activity: Activity,
                 // stopSound runs even when the page does not change.
                 if (gPageNumber>  1) {
                     gPageNumber--
-                    draging(gPageNumber,"r")
+                    dragging(gPageNumber,"r")
                 }
                 stopSound()
             }
@@ -270,7 +270,7 @@ fun gesturing(_activity: Activity,
  * plays the mirrored animations. Each change is added to the back stack, so Back retraces pages
  * one at a time.
  */
-fun draging(pos: Int, direction: String){
+fun dragging(pos: Int, direction: String){
     gPageNumber = pos
     if (direction == "l"){
         val transaction = fragActivity.supportFragmentManager.beginTransaction()
@@ -327,7 +327,7 @@ fun playSingle(file : String){
     val res : Resources = gActivity.resources
     // Raw resource names are lowercase, so the file name is lowered before lookup. The same name
     // is also used with its original case in the external-storage path.
-    var school_code: Int = res.getIdentifier(file.toLowerCase(), "raw", gActivity.packageName);
+    var soundId: Int = res.getIdentifier(file.toLowerCase(), "raw", gActivity.packageName);
 
     stopSound()
 
@@ -346,7 +346,7 @@ fun playSingle(file : String){
     // getIdentifier returns 0 when no raw resource matches, and MediaPlayer.create returns null
     // when it cannot load the sound. In that case the !! on the next call throws, and the catch
     // block shows the toasts instead.
-    mp = MediaPlayer.create(gActivity,school_code)
+    mp = MediaPlayer.create(gActivity,soundId)
     try{
         mp!!.setOnPreparedListener(MediaPlayer.OnPreparedListener {
             mp!!.start()
@@ -371,7 +371,7 @@ fun playLongSingle(_file : String, view : ViewGroup, _activity: Activity){
 
 
     val res : Resources = _activity.resources
-    val school_code: Int = res.getIdentifier(_file.toLowerCase(), "raw", _activity.packageName);
+    val soundId: Int = res.getIdentifier(_file.toLowerCase(), "raw", _activity.packageName);
 
     mp?.let {
         if (mp!!.isPlaying || mp!!.isLooping) {
@@ -380,16 +380,16 @@ fun playLongSingle(_file : String, view : ViewGroup, _activity: Activity){
         mp!!.release()
         mp = null
     }
-    mp = MediaPlayer.create(_activity,school_code)
+    mp = MediaPlayer.create(_activity,soundId)
 
     try{
         mp!!.setOnPreparedListener(MediaPlayer.OnPreparedListener {
             mp!!.start()
         })
         // Two seconds after playback is requested, the player, unless a clip that could not load
-        // has left none, is handed to soundColntroller along with the view stored in groot_layout.
+        // has left none, is handed to soundController along with the view stored in groot_layout.
         Handler().postDelayed({
-            mp?.let { soundColntroller(view, it, _activity) }
+            mp?.let { soundController(view, it, _activity) }
         }, 2000)
     } catch(e: Exception){
         Log.i(TAG,e.toString())
@@ -418,7 +418,7 @@ fun stopSound(){
     }
 }
 
-fun oreintationManager(view: View){
+fun orientationManager(view: View){
     var lParams: ViewGroup.LayoutParams = view.layoutParams
     // The height starts at 1.5 times the screen width. With an accelerometer present it is then
     // changed by orientation. For example, a width of 720 gives 1080 at first, then 1152 in
@@ -437,9 +437,9 @@ fun oreintationManager(view: View){
             lParams = view.layoutParams
             lParams.height = (gScreenWidth*1.6).toInt()
 
-            var llr = view.parent as ViewGroup
-            llr.layoutParams.width = (gScreenWidth*1.1).toInt()
-            llr.x = llr.x - 50
+            var parent = view.parent as ViewGroup
+            parent.layoutParams.width = (gScreenWidth*1.1).toInt()
+            parent.x = parent.x - 50
         } else {
             val x = gScreenWidth
             view.layoutParams.height = x*2
@@ -458,22 +458,22 @@ fun soundIconPutting(vg: ViewGroup){
         // Only children whose toString text lacks "im" get an icon. Others are just logged by
         // index.
         if(!s.contains("im")) {
-            val wim: ImageView = ImageView(gActivity)
+            val icon: ImageView = ImageView(gActivity)
             // Large views get a square icon one fifth of their height; a 250 px tall view gets a
             // 50 px icon. Small views get a fixed 30 px icon.
             if (view.height > 100 || view.width > 300) {
-                wim.layoutParams = LinearLayout.LayoutParams((view.height / 5), ((view.height / 5)))
+                icon.layoutParams = LinearLayout.LayoutParams((view.height / 5), ((view.height / 5)))
             } else {
-                wim.layoutParams = LinearLayout.LayoutParams(30, 30)
+                icon.layoutParams = LinearLayout.LayoutParams(30, 30)
             }
-            wim.background = drawable
+            icon.background = drawable
 
             // The icon is centred on the view's left edge and placed a quarter of the view's
             // height below its top.
-            wim.x = view.x - wim.layoutParams.width/2
-            wim.y = view.y + view.height/4
-            Log.i(TAG,wim.layoutParams.width.toString())
-            vg.addView(wim)
+            icon.x = view.x - icon.layoutParams.width/2
+            icon.y = view.y + view.height/4
+            Log.i(TAG,icon.layoutParams.width.toString())
+            vg.addView(icon)
         }
         else
             Log.i(TAG,i.toString())

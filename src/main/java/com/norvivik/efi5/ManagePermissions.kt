@@ -67,9 +67,9 @@ class ManagePermissions(val activity: Activity,val list: List<String>,val code:I
             gActivity.finish();
         })
 
-        val pBtn = builder.create()
+        val dialog = builder.create()
 
-        pBtn.show()
+        dialog.show()
     }
 
     // request_for permissions

@@ -20,7 +20,7 @@ import android.widget.SeekBar
 private lateinit var activity: Activity
 private lateinit var popupWindow: PopupWindow
 private lateinit var seekBar: SeekBar
-fun soundColntroller(root_layout: ViewGroup, mp: MediaPlayer, _activity: Activity) {
+fun soundController(root_layout: ViewGroup, mp: MediaPlayer, _activity: Activity) {
     // Returns early while a player popup is shown, so a second popup is never opened over it.
     if (isPlayerDisplayed) return
     activity = _activity

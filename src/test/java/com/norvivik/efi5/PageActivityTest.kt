@@ -23,7 +23,7 @@ class PageActivityTest : App() {
     private fun <T : Activity> show(page: Class<T>): T = Robolectric.buildActivity(page).setup().get()
 
     /**
-     * Opens [page]: the view it hands to oreintationManager, [sized], takes 1.5 screen widths,
+     * Opens [page]: the view it hands to orientationManager, [sized], takes 1.5 screen widths,
      * [button] plays [clip], and 200 ms later [icons] sound icons stand beside [sized].
      */
     private fun <T : Activity> opens(page: Class<T>, sized: Int, button: Int, clip: String, icons: Int) {

@@ -28,13 +28,13 @@ class PublicCallsTest : App() {
         val activity = start()
         val back = LinearLayout(activity)
         assertTrue(activity.isConnected())
-        Interestials(activity).admobing(back)
+        Interstitials(activity).admobing(back)
         assertEquals(View.INVISIBLE, back.visibility)
 
         val offline = LinearLayout(activity)
         shadowOf(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         assertFalse(activity.isConnected())
-        Interestials(activity).admobing(offline)
+        Interstitials(activity).admobing(offline)
         assertEquals(View.INVISIBLE, offline.visibility)
     }
 

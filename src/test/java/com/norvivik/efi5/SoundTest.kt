@@ -101,7 +101,7 @@ class SoundTest : App() {
         tap(R.id.cnt_play)
         assertTrue(mp!!.isPlaying)
 
-        soundColntroller(root, mp!!, activity)
+        soundController(root, mp!!, activity)
         assertSame(player, popup())
         tap(R.id.exit_btn)
         idle(100)

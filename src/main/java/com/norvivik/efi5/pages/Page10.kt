@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 import android.widget.Button
 
@@ -27,7 +27,7 @@ class Page10:AppCompatActivity() {
         // The view lookups resolve only after setContentView, so gesture and
         // orientation setup must come after it.
         gesturing(this,findViewById<View>(R.id.imageView2).parent as ViewGroup, findViewById<ViewGroup>(R.id.imgp))
-        oreintationManager(findViewById(R.id.imageView2))
+        orientationManager(findViewById(R.id.imageView2))
 
 
         // The numbered buttons play country names; the lettered buttons below play the matching

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 import android.widget.Button
 
@@ -24,7 +24,7 @@ class Page104:AppCompatActivity() {
 
         gesturing(this,findViewById<ViewGroup>(R.id.cont), findViewById<ViewGroup>(R.id.imgp))
         // The orientation handling is attached to imgp here, not to a separate image view.
-        oreintationManager(findViewById(R.id.imgp))
+        orientationManager(findViewById(R.id.imgp))
 
 
         // The clip names p104_p1 to p104_p5 share the p104_ prefix with the clips played on the

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 import android.widget.Button
 
@@ -23,7 +23,7 @@ class Page105:AppCompatActivity() {
 
         // The cast to ViewGroup throws at startup if the layout's cont view is not a container.
         gesturing(this,findViewById<ViewGroup>(R.id.cont), findViewById<ViewGroup>(R.id.imgp))
-        oreintationManager(findViewById(R.id.imgp))
+        orientationManager(findViewById(R.id.imgp))
 
 
         findViewById<Button>(R.id.p105_btn1).setOnClickListener { playSingle("p104_p6") }

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
@@ -25,7 +25,7 @@ class Page12 : AppCompatActivity() {
         // Fullscreen is set here after the layout is inflated. The other pages set it first.
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN)
         gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        oreintationManager(findViewById(R.id.imageView2) as ImageView)
+        orientationManager(findViewById(R.id.imageView2) as ImageView)
 
         (findViewById(R.id.p12_1) as Button).setOnClickListener { playSingle("india") }
         (findViewById(R.id.p12_2) as Button).setOnClickListener { playSingle("china") }

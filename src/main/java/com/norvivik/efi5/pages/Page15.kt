@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
@@ -26,7 +26,7 @@ class Page15 : AppCompatActivity() {
         // gesturing needs both cont and imgp from this layout. Both casts fail if either view is
         // missing or has another type.
         gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        oreintationManager(findViewById(R.id.imageView2) as ImageView)
+        orientationManager(findViewById(R.id.imageView2) as ImageView)
 
         (findViewById(R.id.p15_) as Button).setOnClickListener { playSingle("p15_1") }
         (findViewById(R.id.p15_1) as Button).setOnClickListener { playSingle("p15_2") }

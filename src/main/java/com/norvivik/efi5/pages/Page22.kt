@@ -8,23 +8,23 @@ import android.view.WindowManager
 import android.widget.Button
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
  * Unlike the pages that turn imageView2, this page passes the imgp ConstraintLayout to
- * oreintationManager. So the layout needs no imageView2.
+ * orientationManager. So the layout needs no imageView2.
  */
 class Page22 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // The lookups below depend on this layout. imgp must be a ConstraintLayout, since
-        // gesturing and oreintationManager both receive it through a cast. Button ids p22_btn1 to
+        // gesturing and orientationManager both receive it through a cast. Button ids p22_btn1 to
         // p22_btn8 map in order to sounds "p22_1" to "p22_8".
         setContentView(R.layout.activity_page22)
         gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        oreintationManager(findViewById(R.id.imgp) as ConstraintLayout)
+        orientationManager(findViewById(R.id.imgp) as ConstraintLayout)
 
         (findViewById(R.id.p22_btn1) as Button).setOnClickListener { playSingle("p22_1") }
         (findViewById(R.id.p22_btn2) as Button).setOnClickListener { playSingle("p22_2") }

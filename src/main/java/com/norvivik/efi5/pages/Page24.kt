@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.Button
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
@@ -24,7 +24,7 @@ class Page24 : AppCompatActivity() {
         // imgp or button makes its cast throw when the page opens.
         setContentView(R.layout.activity_page24)
         gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        oreintationManager(findViewById(R.id.imgp) as ConstraintLayout)
+        orientationManager(findViewById(R.id.imgp) as ConstraintLayout)
         (findViewById(R.id.p24_1) as Button).setOnClickListener { playSingle("p24_1") }
         (findViewById(R.id.p24_2) as Button).setOnClickListener { playSingle("p24_2") }
         (findViewById(R.id.p24_3) as Button).setOnClickListener { playSingle("p24_3") }

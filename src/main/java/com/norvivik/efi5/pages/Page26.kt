@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 class Page26 : AppCompatActivity() {
@@ -28,7 +28,7 @@ class Page26 : AppCompatActivity() {
         gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById(R.id.imgp))
         // Must run after setContentView, because findViewById returns null before the layout is
         // inflated and the cast to View would then throw.
-        oreintationManager(findViewById(R.id.imgp) as View)
+        orientationManager(findViewById(R.id.imgp) as View)
 
         // Each button plays one clip per tap, keyed by name; buttons 1 to 7 map to p26_1 to p26_7,
         // so a new button needs a matching clip name.

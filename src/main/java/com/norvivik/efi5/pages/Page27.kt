@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 class Page27 : AppCompatActivity() {
@@ -26,7 +26,7 @@ class Page27 : AppCompatActivity() {
         // both ids must stay in activity_page27.
         gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById(R.id.imgp))
         // Relies on imgp already being inflated, so it must stay after setContentView.
-        oreintationManager(findViewById(R.id.imgp) as View)
+        orientationManager(findViewById(R.id.imgp) as View)
 
         // The clip names are passed as plain strings to playSingle, so a typo only shows when the
         // button is tapped, not at build time.

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 class Page29 : AppCompatActivity() {
@@ -25,7 +25,7 @@ class Page29 : AppCompatActivity() {
         // The cont view is cast to ViewGroup, so replacing the ScrollView with a non-group view
         // would crash on create.
         gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById(R.id.imgp))
-        oreintationManager(findViewById(R.id.imgp) as View)
+        orientationManager(findViewById(R.id.imgp) as View)
 
         // Clip names must match the assets exactly; p29_intelegent keeps its spelling, so renaming
         // the asset alone would leave button 4 silent.

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 class Page31 : AppCompatActivity() {
@@ -27,7 +27,7 @@ class Page31 : AppCompatActivity() {
         // The gesture handler and the orientation handler get the same imgp container, so both act
         // on one view.
         gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById<ConstraintLayout>(R.id.imgp))
-        oreintationManager(findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
         // Each button plays one clip, named by a string key built from the page number and a
         // suffix.
         findViewById<Button>(R.id.p31_btn1).setOnClickListener {

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 class Page38 : AppCompatActivity() {
@@ -25,7 +25,7 @@ class Page38 : AppCompatActivity() {
         // the second target view.
         gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById<ConstraintLayout>(R.id.imgp))
         // The same imgp container given to gesturing is handed to the orientation handler.
-        oreintationManager(findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
         // Each button is bound to exactly one clip key, and each tap starts that clip through
         // playSingle.
         findViewById<Button>(R.id.p38_btn1).setOnClickListener {

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 class Page40 : AppCompatActivity() {
@@ -24,7 +24,7 @@ class Page40 : AppCompatActivity() {
         // imgp is shared with the orientation handler on the next line, while cont is passed as a
         // generic ViewGroup.
         gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById<ConstraintLayout>(R.id.imgp))
-        oreintationManager(findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
         // The first three buttons use the d-numbered keys, and the rest use descriptive activity
         // names as clip keys.
         findViewById<Button>(R.id.p40_btn1).setOnClickListener {

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.Button
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 class Page42 : AppCompatActivity() {
@@ -19,7 +19,7 @@ class Page42 : AppCompatActivity() {
         // The same view with id imgp is passed to both helpers, so the layout must contain both
         // cont and imgp.
         gesturing(this, findViewById(R.id.cont), findViewById(R.id.imgp))
-        oreintationManager(findViewById(R.id.imgp))
+        orientationManager(findViewById(R.id.imgp))
         
         // Buttons 1 and 2 play clips d1 and d2; buttons 3 to 6 play the named frequency words.
         findViewById<Button>(R.id.p42_btn1).setOnClickListener {

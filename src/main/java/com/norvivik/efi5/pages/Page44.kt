@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.Button
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 class Page44 : AppCompatActivity() {
@@ -19,7 +19,7 @@ class Page44 : AppCompatActivity() {
         // the listener calls throw.
         setContentView(R.layout.activity_page44)
         gesturing(this, findViewById(R.id.cont), findViewById(R.id.imgp))
-        oreintationManager(findViewById(R.id.imgp))
+        orientationManager(findViewById(R.id.imgp))
         
         // Each of the six buttons plays one fixed clip named after an activity, with no shared
         // state between clicks.

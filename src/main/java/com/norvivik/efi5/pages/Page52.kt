@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.Button
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 class Page52 : AppCompatActivity() {
@@ -19,7 +19,7 @@ class Page52 : AppCompatActivity() {
         // setOnClickListener is called on null.
         setContentView(R.layout.activity_page52)
         gesturing(this, findViewById(R.id.cont), findViewById(R.id.imgp))
-        oreintationManager(findViewById(R.id.imgp))
+        orientationManager(findViewById(R.id.imgp))
 
         // The mapping is one to one: button n plays clip pn, so btn4 plays p52_p4.
         findViewById<Button>(R.id.p52_btn1).setOnClickListener {

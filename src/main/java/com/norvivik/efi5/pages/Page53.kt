@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
@@ -28,7 +28,7 @@ class Page53 : AppCompatActivity() {
         //-------Acrivating Gestures-----
         gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById<ConstraintLayout>(R.id.imgp))
         // The same imgp view that gesturing receives is handed to the orientation handler.
-        oreintationManager(findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
 
         //--------Start of Plays on Action----
         findViewById<Button>(R.id.p53_btn1).setOnClickListener{

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
@@ -26,7 +26,7 @@ class Page58 : AppCompatActivity() {
         //-------Acrivating Gestures-----
         gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById<ConstraintLayout>(R.id.imgp))
         // Passes the same imgp container that gesturing receives, so both act on one view.
-        oreintationManager(findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
 
         //--------Start of Plays on Action----
         findViewById<Button>(R.id.p58_btn1).setOnClickListener{

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 import android.widget.Button
 
@@ -26,7 +26,7 @@ class Page6 : AppCompatActivity() {
         // The cast assumes the layout's cont view is a ViewGroup and throws ClassCastException
         // otherwise.
         gesturing(this ,findViewById<ViewGroup>(R.id.cont) , findViewById<ViewGroup>(R.id.cons))
-        oreintationManager(findViewById(R.id.cons))
+        orientationManager(findViewById(R.id.cons))
 
         // Each button plays one clip, looked up by the name passed to playSingle.
         findViewById<Button>(R.id.p6_japan).setOnClickListener {

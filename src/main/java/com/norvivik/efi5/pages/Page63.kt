@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 import android.widget.Button
 
@@ -21,7 +21,7 @@ class Page63 : AppCompatActivity() {
 
         // The cast assumes cont is a ViewGroup and throws ClassCastException otherwise.
         gesturing(this ,findViewById<ViewGroup>(R.id.cont) , findViewById<ViewGroup>(R.id.imgp))
-        oreintationManager(findViewById(R.id.imgp))
+        orientationManager(findViewById(R.id.imgp))
 
         // Button n plays clip "p63_n", so ids and clip names stay aligned.
         findViewById<Button>(R.id.p63_btn1).setOnClickListener {

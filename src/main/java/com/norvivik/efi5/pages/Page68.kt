@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 import android.widget.Button
 
@@ -19,7 +19,7 @@ class Page68 : AppCompatActivity() {
         // The lookups of cont and imgp resolve only after setContentView, so this call
         // must stay below it.
         gesturing(this,findViewById<ViewGroup>(R.id.cont),findViewById<ViewGroup>(R.id.imgp))
-        oreintationManager(findViewById(R.id.imgp))
+        orientationManager(findViewById(R.id.imgp))
 
         // Each button plays one key, p68_1 to p68_3.
         findViewById<Button>(R.id.p68_btn1).setOnClickListener { playSingle("p68_1") }

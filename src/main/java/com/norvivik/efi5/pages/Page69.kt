@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 import android.widget.Button
 
@@ -19,7 +19,7 @@ class Page69 : AppCompatActivity() {
         // cont and imgp come from activity_page69 and exist only after setContentView. The cast
         // fails at runtime if cont is not a ViewGroup.
         gesturing(this,findViewById<ViewGroup>(R.id.cont),findViewById<ViewGroup>(R.id.imgp))
-        oreintationManager(findViewById(R.id.imgp))
+        orientationManager(findViewById(R.id.imgp))
 
         // These keys carry on the p68_ numbering from p68_4 to p68_8, so they must not clash with
         // Page68's p68_1 to p68_3.

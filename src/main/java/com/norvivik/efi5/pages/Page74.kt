@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 import android.widget.Button
 
@@ -23,7 +23,7 @@ class Page74 : AppCompatActivity() {
         // This needs the inflated layout, since cont and imgp are looked up from activity_page74.
         // A cont that is not a ViewGroup makes the cast throw.
         gesturing(this, findViewById<ViewGroup>(R.id.cont), findViewById<ViewGroup>(R.id.imgp))
-        oreintationManager(findViewById(R.id.imgp))
+        orientationManager(findViewById(R.id.imgp))
 
         // Buttons 1 to 8 each map to one fixed key. Changing a key string here changes which sound
         // that button plays.

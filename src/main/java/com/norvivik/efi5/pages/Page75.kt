@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 import android.widget.Button
 
@@ -23,7 +23,7 @@ class Page75 : AppCompatActivity() {
         // This must follow setContentView because cont and imgp are read from the inflated
         // activity_page75. The cast throws if cont is not a ViewGroup.
         gesturing(this, findViewById<ViewGroup>(R.id.cont), findViewById<ViewGroup>(R.id.imgp))
-        oreintationManager(findViewById(R.id.imgp))
+        orientationManager(findViewById(R.id.imgp))
 
         // Buttons 1 to 4 play the position keys and buttons 5 to 9 play the p75_Loc keys. Key
         // strings must match exactly, including case.

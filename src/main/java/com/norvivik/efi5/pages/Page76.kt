@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
@@ -23,7 +23,7 @@ class Page76 : AppCompatActivity (){
         // Runs after setContentView, because the views looked up here exist only once the layout
         // is inflated.
         gesturing (this, findViewById<ScrollView>(R.id.cont), findViewById<ConstraintLayout>(R.id.imgp))
-        oreintationManager (findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager (findViewById<ConstraintLayout>(R.id.imgp))
 
         // Buttons 1 to 4 play c3, c4, c1, c2 in that order; 5 and 6 keep their own numbers.
         findViewById<Button>(R.id.p76_btn1).setOnClickListener {

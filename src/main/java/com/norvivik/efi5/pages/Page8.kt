@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
@@ -27,7 +27,7 @@ class Page8 : AppCompatActivity (){
         gesturing (this, findViewById<ScrollView>(R.id.cont), findViewById<ConstraintLayout>(R.id.imgp))
         // Unlike the other pages, orientation handling gets the image view imageView2 rather than
         // the imgp container.
-        oreintationManager (findViewById<ImageView>(R.id.imageView2))
+        orientationManager (findViewById<ImageView>(R.id.imageView2))
 
         findViewById<Button>(R.id.p8_1).setOnClickListener {
             playSingle("p8_peter")

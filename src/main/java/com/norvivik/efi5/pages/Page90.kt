@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
@@ -21,7 +21,7 @@ class Page90 : AppCompatActivity (){
         setContentView(R.layout.activity_page90)
         // Runs after setContentView, because cont and imgp exist only once the layout is inflated.
         gesturing (this, findViewById<ScrollView>(R.id.cont), findViewById<ConstraintLayout>(R.id.imgp))
-        oreintationManager (findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager (findViewById<ConstraintLayout>(R.id.imgp))
 
         findViewById<Button>(R.id.p90_btn1).setOnClickListener {
             playSingle("p90_winter")

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
@@ -22,7 +22,7 @@ class Page91 : AppCompatActivity (){
         // Gestures and orientation are both bound to the imgp container, and both run after the
         // layout is inflated.
         gesturing (this, findViewById<ScrollView>(R.id.cont), findViewById<ConstraintLayout>(R.id.imgp))
-        oreintationManager (findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager (findViewById<ConstraintLayout>(R.id.imgp))
 
         // Each click passes a fixed clip name to playSingle.
         findViewById<Button>(R.id.p91_btn1).setOnClickListener {

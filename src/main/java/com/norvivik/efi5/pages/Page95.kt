@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
@@ -25,7 +25,7 @@ class Page95 : AppCompatActivity() {
         val view2 = findViewById<ScrollView>(R.id.cont) as ScrollView
         val view = findViewById<ConstraintLayout>(R.id.imgp)
         gesturing(this, view2, view)
-        oreintationManager(view)
+        orientationManager(view)
     // Button ids and clip keys are paired by index, so a layout change must keep p95_btnN tied to
     // "p95_pN".
     val btn1 = findViewById<Button>(R.id.p95_btn1)

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ScrollView
 import com.norvivik.efi5.R
 import com.norvivik.efi5.gesturing
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.playSingle
 
 /**
@@ -22,9 +22,9 @@ class Page98 : AppCompatActivity() {
         val v2 = findViewById<ScrollView>(R.id.cont) as ScrollView
         val v = findViewById<ConstraintLayout>(R.id.imgp)
         // gesturing receives this activity, the scroll view and the container, which is then also
-        // passed to oreintationManager.
+        // passed to orientationManager.
         gesturing(this, v2, v)
-        oreintationManager(v)
+        orientationManager(v)
         val btn1 = findViewById<Button>(R.id.p98_btn1)
         btn1.setOnClickListener { playSingle("p98_p1") }
         val btn2 = findViewById<Button>(R.id.p98_btn2)

@@ -12,7 +12,7 @@ import com.norvivik.efi5.R
 import com.norvivik.efi5.gPageNumber
 import com.norvivik.efi5.gesturing
 import com.norvivik.efi5.imagesArr
-import com.norvivik.efi5.oreintationManager
+import com.norvivik.efi5.orientationManager
 import com.norvivik.efi5.stopSound
 
 /**
@@ -37,9 +37,9 @@ class PageStatic : AppCompatActivity() {
         val view2 = findViewById<ScrollView>(R.id.cont) as ScrollView
         val view = findViewById<ConstraintLayout>(R.id.imgp_cont)
         gesturing(this, view2, view)
-        // Here the ImageView itself is handed to oreintationManager, not the container given to
+        // Here the ImageView itself is handed to orientationManager, not the container given to
         // gesturing.
-        oreintationManager(imgobj)
+        orientationManager(imgobj)
 
 
     }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd
  * Loads an interstitial and shows it as soon as it arrives, hiding the given backing view whenever
  * the ad ends or fails.
  */
-class Interestials(c:Context) {
+class Interstitials(c:Context) {
 
     private lateinit var interstitialAd: InterstitialAd
     private var context: Context? = c
