@@ -221,7 +221,7 @@ class Frag1 : Fragment() {
         if (context is OnFragmentInteractionListener) {
             listener = context
         } else {
-            Log.i("55555555555555", "bbbbbbbbbbbbbbbbbbb")
+            Log.i(TAG, "bbbbbbbbbbbbbbbbbbb")
 
         }
     }

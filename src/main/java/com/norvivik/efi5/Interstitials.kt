@@ -25,9 +25,9 @@ class Interstitials(c:Context) {
             if (fragViewForBack != null) {
                 fragViewForBack.visibility = (View.INVISIBLE)
             }
-            Log.w("55555555555555", "Not connected to the internet")
+            Log.w(TAG, "Not connected to the internet")
         }else{
-            Log.w("55555555555555", "Connected to the internet")
+            Log.w(TAG, "Connected to the internet")
         }
         // A new InterstitialAd is created on each call, so the isLoaded check below is always
         // false and every call requests a fresh ad.
@@ -58,7 +58,7 @@ class Interstitials(c:Context) {
                 if (fragViewForBack != null) {
                     fragViewForBack.visibility = (View.INVISIBLE)
                 }
-                Log.w("55555555555555","onAdFailedToLoad:$error")
+                Log.w(TAG,"onAdFailedToLoad:$error")
             }
 
             override fun onAdClicked() {

@@ -114,7 +114,7 @@ fun soundController(root_layout: ViewGroup, mp: MediaPlayer, _activity: Activity
     positioning()
     seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
         override fun onStartTrackingTouch(seekBar: SeekBar) {
-            Log.i("55555555555555", "CHANGED2")
+            Log.i(TAG, "CHANGED2")
 
         }
 
@@ -149,9 +149,9 @@ fun soundController(root_layout: ViewGroup, mp: MediaPlayer, _activity: Activity
             0,
             0)
     } catch (e:Exception){
-        Log.i("55555555555555",e.toString())
-        Log.i("55555555555555",root_layout.id.toString())
-        Log.i("55555555555555",_activity.localClassName)
+        Log.i(TAG,e.toString())
+        Log.i(TAG,root_layout.id.toString())
+        Log.i(TAG,_activity.localClassName)
         isPlayerDisplayed = false
     }
     fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
