@@ -55,7 +55,7 @@ class Frag1 : Fragment() {
 //======================================================================================================================================================================================
    private fun admobing(v:View){
 
-        mAdView=v.findViewById<View>(R.id.adView2) as AdView
+        mAdView=v.findViewById<AdView>(R.id.adView2)
         adRequest = AdRequest.Builder().build()
         mAdView!!.loadAd(adRequest)
     }
@@ -69,15 +69,15 @@ class Frag1 : Fragment() {
        var rlItems2:RecyclerView = v.findViewById(R.id.rlItems2)
        // Margin is the screen height minus the list's laid-out height, e.g. 1920 - 1600 = 320 px.
        // Before layout the height is 0, so the margin equals the full screen height.
-       var margin = gScreenHeight- rlItems2!!.height
-       gRVHeight = rlItems2!!.height
+       var margin = gScreenHeight- rlItems2.height
+       gRVHeight = rlItems2.height
        // Looks the view up in the activity, not in this fragment's view, so the activity layout
        // must contain fragViewUnderAdmob.
        val frame = activity!!.findViewById<LinearLayout>(R.id.fragViewUnderAdmob)
        var layoutParams: ConstraintLayout.LayoutParams = frame!!.layoutParams as ConstraintLayout.LayoutParams
        // Layout params are only reassigned when the margin changes, since this runs on every
        // scroll callback and each assignment requests a new layout.
-       if(layoutParams!!.topMargin!=margin) {
+       if(layoutParams.topMargin!=margin) {
            layoutParams.setMargins(0,margin,0,0)
            frame.layoutParams = layoutParams
        }
@@ -153,7 +153,7 @@ class Frag1 : Fragment() {
         // Shared by both scroll directions so only one nav bar animation runs at a time; scroll
         // events during a running animation are ignored.
         var isAnimationEnded = true
-        lister!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        lister.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override
             fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -169,8 +169,8 @@ class Frag1 : Fragment() {
                     isAnimationEnded = false
                     // Scroll Down
                     var animator =ObjectAnimator.ofFloat(gNavBar, "translationY", 200f)
-                    animator!!.setDuration(500)
-                    animator!!.addListener(object : Animator.AnimatorListener {
+                    animator.setDuration(500)
+                    animator.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation:  Animator) {  }
                         // Only the end callback resets the flag, so the next scroll can animate
                         // again.
@@ -184,8 +184,8 @@ class Frag1 : Fragment() {
                     isAnimationEnded = false
                     // Scrolling up brings the nav bar back to translationY 0.
                     val animator =ObjectAnimator.ofFloat(gNavBar, "translationY",0f)
-                    animator!!.setDuration(500)
-                    animator!!.addListener(object : Animator.AnimatorListener {
+                    animator.setDuration(500)
+                    animator.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation:  Animator) {  }
                         override fun onAnimationEnd(animation:  Animator)   { isAnimationEnded = true }
                         override fun onAnimationCancel(animation:  Animator){  }
@@ -256,8 +256,8 @@ class Frag1 : Fragment() {
         // Puts the nav bar back in place when leaving, so another screen does not inherit it
         // hidden.
         var animator =ObjectAnimator.ofFloat(gNavBar, "translationY", 0f)
-        animator!!.setDuration(500)
-        animator!!.start()
+        animator.setDuration(500)
+        animator.start()
         // Relies on onCreateView having run, since mAdView is only set in admobing.
         mAdView!!.pause()
         super.onPause()

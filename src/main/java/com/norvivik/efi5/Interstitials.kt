@@ -78,7 +78,7 @@ class Interstitials(c:Context) {
     private fun requestNewInterstitial() {
         val adRequest = AdRequest.Builder()
             .build()
-        interstitialAd?.loadAd(adRequest)
+        interstitialAd.loadAd(adRequest)
     }
 //=============================================================================================================================================================
 

@@ -144,7 +144,7 @@ fun soundController(root_layout: ViewGroup, mp: MediaPlayer, _activity: Activity
 
     try{
         popupWindow.showAtLocation(
-            root_layout as View,
+            root_layout,
             Gravity.BOTTOM,
             0,
             0)

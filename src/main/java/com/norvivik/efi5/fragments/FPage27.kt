@@ -48,7 +48,7 @@ class FPage27 : Fragment() {
     {
         // The cast throws if the activity layout has no imgp view, or if that view is not a
         // ViewGroup.
-        val root = activity!!.findViewById(R.id.imgp) as ViewGroup
+        val root = activity!!.findViewById<ViewGroup>(R.id.imgp)
         // Gesturing is bound to the activity-level container rather than this fragment's view, so
         // every page attaches to the same root.
         gesturing(activity!!,null,root)

@@ -48,7 +48,7 @@ class FPage29 : Fragment() {
     {
         // Finds imgp in the activity, not inside this fragment, and throws if it is absent or not
         // a ViewGroup.
-        val root = activity!!.findViewById(R.id.imgp) as ViewGroup
+        val root = activity!!.findViewById<ViewGroup>(R.id.imgp)
         gesturing(activity!!,null,root)
         // Clip names are passed exactly as written, so the key for btn4 must keep its current
         // spelling to match.

@@ -45,7 +45,7 @@ class FPage31 : Fragment() {
 
     fun pageLoading()
     {
-        val root = activity!!.findViewById(R.id.imgp) as ViewGroup
+        val root = activity!!.findViewById<ViewGroup>(R.id.imgp)
         gesturing(activity!!,null,root)
         // Buttons are looked up in activity_page31, and a missing id throws.
         view!!.findViewById<Button>(R.id.p31_btn1).setOnClickListener{playSingle("p31_1")}

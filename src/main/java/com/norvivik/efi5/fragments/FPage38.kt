@@ -50,7 +50,7 @@ class FPage38 : Fragment() {
     fun pageLoading(){
         // R.id.imgp is looked up in the activity's view tree, not in this fragment's layout, and
         // the cast throws if it is absent or is not a ViewGroup.
-        gesturing(activity!!, null, activity!!.findViewById(R.id.imgp) as ViewGroup)
+        gesturing(activity!!, null, activity!!.findViewById<ViewGroup>(R.id.imgp))
 
 
         // Each lookup expects the button in activity_page38; a missing id gives null and the

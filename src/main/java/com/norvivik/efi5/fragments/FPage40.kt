@@ -53,7 +53,7 @@ class FPage40 : Fragment() {
         // The gesture target comes from the activity's layout through R.id.imgp; activity!! throws
         // if the fragment is detached, and the cast throws if the view is missing or not a
         // ViewGroup.
-        gesturing(activity!!, null, activity!!.findViewById(R.id.imgp) as ViewGroup)
+        gesturing(activity!!, null, activity!!.findViewById<ViewGroup>(R.id.imgp))
 
 
         // The first three buttons play numbered clips and the rest play clips named by activity,

@@ -50,7 +50,7 @@ class FPage42 : Fragment() {
     fun pageLoading(){
         // Throws if the activity has no imgp view or it is not a ViewGroup; the cast fails rather
         // than skipping gestures.
-        gesturing(activity!!, null, activity!!.findViewById<View>(R.id.imgp) as ViewGroup)
+        gesturing(activity!!, null, activity!!.findViewById<ViewGroup>(R.id.imgp))
         // Each view!! throws if called before onCreateView or after the view is destroyed; every
         // button id must exist in activity_page42.
         view!!.findViewById<Button>(R.id.p42_btn1).setOnClickListener { playSingle("p42_d1") }

@@ -45,7 +45,7 @@ class FPage44 : Fragment() {
 
     fun pageLoading(){
         // Throws unless the activity holds a view with id imgp that is a ViewGroup.
-        gesturing(activity!!, null, activity!!.findViewById<View>(R.id.imgp) as ViewGroup)
+        gesturing(activity!!, null, activity!!.findViewById<ViewGroup>(R.id.imgp))
         // Each button id must exist in activity_page44, or findViewById returns null and
         // setOnClickListener throws.
         view!!.findViewById<Button>(R.id.p44_btn1).setOnClickListener { playSingle("p44_haveapicnic") }

@@ -49,7 +49,7 @@ class FPage52 : Fragment() {
     fun pageLoading() {
         // imgp is looked up in the activity, not this fragment's view, so gestures attach to the
         // shared host container rather than to this page's layout.
-        gesturing(activity!!, null, activity!!.findViewById<View>(R.id.imgp) as ViewGroup)
+        gesturing(activity!!, null, activity!!.findViewById<ViewGroup>(R.id.imgp))
         // view!! throws if onCreateView returned null; each button id must exist in
         // activity_page52 or the call fails.
         view!!.findViewById<Button>(R.id.p52_btn1).setOnClickListener {

@@ -46,7 +46,7 @@ class FPage53 : Fragment() {
     fun pageLoading() {
         // imgp is looked up in the activity, not this fragment's view, so gestures attach to the
         // shared host container rather than to this page's layout.
-        gesturing(activity!!, null, activity!!.findViewById<View>(R.id.imgp) as ViewGroup)
+        gesturing(activity!!, null, activity!!.findViewById<ViewGroup>(R.id.imgp))
         view!!.findViewById<Button>(R.id.p53_btn1).setOnClickListener {
             // Buttons map out of numeric order: btn1 plays p7 and btn2 plays p6, so keep this
             // pairing when editing the layout.

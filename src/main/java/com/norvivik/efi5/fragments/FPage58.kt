@@ -49,7 +49,7 @@ class FPage58 : Fragment() {
     fun pageLoading() {
         // imgp is looked up in the activity, not this fragment's view, so gestures attach to the
         // shared host container rather than to this page's layout.
-        gesturing(activity!!, null, activity!!.findViewById<View>(R.id.imgp) as ViewGroup)
+        gesturing(activity!!, null, activity!!.findViewById<ViewGroup>(R.id.imgp))
         // Twelve buttons, btn1 to btn12, each tied to one named clip; every id must exist in
         // activity_page58 or view!! lookup fails with a null pointer.
         view!!.findViewById<Button>(R.id.p58_btn1).setOnClickListener {

@@ -67,35 +67,34 @@ class FPage8 : Fragment() {
 
     fun pageLoading(){
         // imgp is looked up in the activity, not in this fragment's view. It must exist in the
-        // host layout, or the cast fails on null.
-        val g = activity!!.findViewById(R.id.imgp) as ViewGroup
-        val c = activity!!
+        // host layout, or gesturing fails on null.
+        val content = activity!!.findViewById<ViewGroup>(R.id.imgp)
 
 
 
 
         // The null middle argument is passed as it stands. The gesture handling is attached to the
-        // activity-level group g.
-        gesturing(c,null,g)
+        // activity-level group content.
+        gesturing(activity!!,null,content)
         // Each id must be a Button in activity_page8, or the cast throws ClassCastException.
-        val b1 = view!!.findViewById(R.id.p8_1) as Button
+        val b1 = view!!.findViewById<Button>(R.id.p8_1)
         // Each button plays one fixed clip name. The name is passed through unchanged, so a click
         // on one button always plays the same clip.
         b1.setOnClickListener{ playSingle("p8_peter") }
 
-        val b2 = view!!.findViewById(R.id.p8_2) as Button
+        val b2 = view!!.findViewById<Button>(R.id.p8_2)
         b2.setOnClickListener{ playSingle("p8_anzo") }
 
-        val b3 = view!!.findViewById(R.id.p8_3) as Button
+        val b3 = view!!.findViewById<Button>(R.id.p8_3)
         b3.setOnClickListener{ playSingle("p8_hiroshi") }
 
-        val b4 = view!!.findViewById(R.id.p8_4) as Button
+        val b4 = view!!.findViewById<Button>(R.id.p8_4)
         b4.setOnClickListener{ playSingle("p8_dalya") }
 
-        val b5 = view!!.findViewById(R.id.p8_5) as Button
+        val b5 = view!!.findViewById<Button>(R.id.p8_5)
         b5.setOnClickListener{ playSingle("p8_canda") }
 
-        val b6 = view!!.findViewById(R.id.p8_6) as Button
+        val b6 = view!!.findViewById<Button>(R.id.p8_6)
         b6.setOnClickListener{ playSingle("p8_amy") }
 
     }

@@ -62,45 +62,43 @@ class FPage90 : Fragment() {
 
     fun pageLoading(){
         // imgp must exist in the host activity's layout, not in activity_page90. Otherwise the
-        // cast fails on null.
-        val g = activity!!.findViewById(R.id.imgp) as ViewGroup
+        // lookup fails on null.
+        val content = activity!!.findViewById<ViewGroup>(R.id.imgp)
         // activity!! throws if the fragment is detached. This is only reached while it is
         // attached.
-        val c = activity!!
-
-        gesturing(c,null,g)
+        gesturing(activity!!,null,content)
 
 
         // The ids follow the p90_btnN pattern and must be Buttons in activity_page90.
-        val btn1 = view!!.findViewById(R.id.p90_btn1) as Button
+        val btn1 = view!!.findViewById<Button>(R.id.p90_btn1)
         // The clip name is passed unchanged to playSingle, so it must match an existing clip name
         // exactly.
         btn1.setOnClickListener{ playSingle("p90_winter") }
 
 
-        val btn1a = view!!.findViewById(R.id.p90_btn2) as Button
+        val btn1a = view!!.findViewById<Button>(R.id.p90_btn2)
         btn1a.setOnClickListener{ playSingle("p90_spring") }
 
-        val btn2 = view!!.findViewById(R.id.p90_btn3) as Button
+        val btn2 = view!!.findViewById<Button>(R.id.p90_btn3)
         btn2.setOnClickListener{ playSingle("p90_automn") }
 
-        val btn3 = view!!.findViewById(R.id.p90_btn4) as Button
+        val btn3 = view!!.findViewById<Button>(R.id.p90_btn4)
         btn3.setOnClickListener{ playSingle("p90_summer") }
 
 
-        val btn4 = view!!.findViewById(R.id.p90_btn5) as Button
+        val btn4 = view!!.findViewById<Button>(R.id.p90_btn5)
         // The buttons fall into two groups: the four season names, then the same four with the
         // weather_ prefix.
         btn4.setOnClickListener{ playSingle("p90_weather_winter") }
 
-        val btn5 = view!!.findViewById(R.id.p90_btn6) as Button
+        val btn5 = view!!.findViewById<Button>(R.id.p90_btn6)
         btn5.setOnClickListener{ playSingle("p90_weather_spring") }
 
 
-        val btn6 = view!!.findViewById(R.id.p90_btn7) as Button
+        val btn6 = view!!.findViewById<Button>(R.id.p90_btn7)
         btn6.setOnClickListener{ playSingle("p90_weather_summer") }
 
-        val btn7 = view!!.findViewById(R.id.p90_btn8) as Button
+        val btn7 = view!!.findViewById<Button>(R.id.p90_btn8)
         btn7.setOnClickListener{ playSingle("p90_weather_automn") }
     }
 

@@ -56,28 +56,27 @@ class FPage91 : Fragment() {
     }
 
     fun pageLoading(){
-        // imgp is taken from the activity and cast to ViewGroup. It must exist in the host layout.
-        val g = activity!!.findViewById(R.id.imgp) as ViewGroup
-        val c = activity!!
+        // imgp is taken from the activity as a ViewGroup. It must exist in the host layout.
+        val content = activity!!.findViewById<ViewGroup>(R.id.imgp)
 
-        // Gestures are bound to the activity-level group g, with null passed as the middle
+        // Gestures are bound to the activity-level group content, with null passed as the middle
         // argument.
-        gesturing(c,null,g)
+        gesturing(activity!!,null,content)
 
 
         // Each of the four ids must be a Button in activity_page91, or the cast throws.
-        val btn1 = view!!.findViewById(R.id.p91_btn1) as Button
+        val btn1 = view!!.findViewById<Button>(R.id.p91_btn1)
         // Clips p91_a to p91_d map one-to-one onto buttons 1 to 4.
         btn1.setOnClickListener{ playSingle("p91_a") }
 
 
-        val btn1a = view!!.findViewById(R.id.p91_btn2) as Button
+        val btn1a = view!!.findViewById<Button>(R.id.p91_btn2)
         btn1a.setOnClickListener{ playSingle("p91_b") }
 
-        val btn2 = view!!.findViewById(R.id.p91_btn3) as Button
+        val btn2 = view!!.findViewById<Button>(R.id.p91_btn3)
         btn2.setOnClickListener{ playSingle("p91_c") }
 
-        val btn3 = view!!.findViewById(R.id.p91_btn4) as Button
+        val btn3 = view!!.findViewById<Button>(R.id.p91_btn4)
         btn3.setOnClickListener{ playSingle("p91_d") }
 
 

@@ -24,16 +24,16 @@ class Page12 : AppCompatActivity() {
         setContentView(R.layout.activity_page12)
         // Fullscreen is set here after the layout is inflated. The other pages set it first.
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        orientationManager(findViewById(R.id.imageView2) as ImageView)
+        gesturing(this, findViewById<ViewGroup>(R.id.cont),findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager(findViewById<ImageView>(R.id.imageView2))
 
-        (findViewById(R.id.p12_1) as Button).setOnClickListener { playSingle("india") }
-        (findViewById(R.id.p12_2) as Button).setOnClickListener { playSingle("china") }
-        (findViewById(R.id.p12_3) as Button).setOnClickListener { playSingle("iraq") }
-        (findViewById(R.id.p12_4) as Button).setOnClickListener { playSingle("australia") }
-        (findViewById(R.id.p12_5) as Button).setOnClickListener { playSingle("italy") }
-        (findViewById(R.id.p12_6) as Button).setOnClickListener { playSingle("africa") }
-        (findViewById(R.id.p12_7) as Button).setOnClickListener { playSingle("asia") }
+        findViewById<Button>(R.id.p12_1).setOnClickListener { playSingle("india") }
+        findViewById<Button>(R.id.p12_2).setOnClickListener { playSingle("china") }
+        findViewById<Button>(R.id.p12_3).setOnClickListener { playSingle("iraq") }
+        findViewById<Button>(R.id.p12_4).setOnClickListener { playSingle("australia") }
+        findViewById<Button>(R.id.p12_5).setOnClickListener { playSingle("italy") }
+        findViewById<Button>(R.id.p12_6).setOnClickListener { playSingle("africa") }
+        findViewById<Button>(R.id.p12_7).setOnClickListener { playSingle("asia") }
 
     }
 }

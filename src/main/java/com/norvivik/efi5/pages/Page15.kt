@@ -25,15 +25,15 @@ class Page15 : AppCompatActivity() {
         setContentView(R.layout.activity_page15)
         // gesturing needs both cont and imgp from this layout. Both casts fail if either view is
         // missing or has another type.
-        gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        orientationManager(findViewById(R.id.imageView2) as ImageView)
+        gesturing(this, findViewById<ViewGroup>(R.id.cont),findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager(findViewById<ImageView>(R.id.imageView2))
 
-        (findViewById(R.id.p15_) as Button).setOnClickListener { playSingle("p15_1") }
-        (findViewById(R.id.p15_1) as Button).setOnClickListener { playSingle("p15_2") }
-        (findViewById(R.id.p15_2) as Button).setOnClickListener { playSingle("p15_4") }
-        (findViewById(R.id.p15_3) as Button).setOnClickListener { playSingle("p15_6") }
-        (findViewById(R.id.p15_4) as Button).setOnClickListener { playSingle("p15_3") }
-        (findViewById(R.id.p15_5) as Button).setOnClickListener { playSingle("p15_5") }
-        (findViewById(R.id.p15_6) as Button).setOnClickListener { playSingle("p15_7") }
+        findViewById<Button>(R.id.p15_).setOnClickListener { playSingle("p15_1") }
+        findViewById<Button>(R.id.p15_1).setOnClickListener { playSingle("p15_2") }
+        findViewById<Button>(R.id.p15_2).setOnClickListener { playSingle("p15_4") }
+        findViewById<Button>(R.id.p15_3).setOnClickListener { playSingle("p15_6") }
+        findViewById<Button>(R.id.p15_4).setOnClickListener { playSingle("p15_3") }
+        findViewById<Button>(R.id.p15_5).setOnClickListener { playSingle("p15_5") }
+        findViewById<Button>(R.id.p15_6).setOnClickListener { playSingle("p15_7") }
     }
 }

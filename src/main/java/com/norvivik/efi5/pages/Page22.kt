@@ -23,17 +23,17 @@ class Page22 : AppCompatActivity() {
         // gesturing and orientationManager both receive it through a cast. Button ids p22_btn1 to
         // p22_btn8 map in order to sounds "p22_1" to "p22_8".
         setContentView(R.layout.activity_page22)
-        gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        orientationManager(findViewById(R.id.imgp) as ConstraintLayout)
+        gesturing(this, findViewById<ViewGroup>(R.id.cont),findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
 
-        (findViewById(R.id.p22_btn1) as Button).setOnClickListener { playSingle("p22_1") }
-        (findViewById(R.id.p22_btn2) as Button).setOnClickListener { playSingle("p22_2") }
-        (findViewById(R.id.p22_btn3) as Button).setOnClickListener { playSingle("p22_3") }
-        (findViewById(R.id.p22_btn4) as Button).setOnClickListener { playSingle("p22_4") }
-        (findViewById(R.id.p22_btn5) as Button).setOnClickListener { playSingle("p22_5") }
-        (findViewById(R.id.p22_btn6) as Button).setOnClickListener { playSingle("p22_6") }
-        (findViewById(R.id.p22_btn7) as Button).setOnClickListener { playSingle("p22_7") }
-        (findViewById(R.id.p22_btn8) as Button).setOnClickListener { playSingle("p22_8") }
+        findViewById<Button>(R.id.p22_btn1).setOnClickListener { playSingle("p22_1") }
+        findViewById<Button>(R.id.p22_btn2).setOnClickListener { playSingle("p22_2") }
+        findViewById<Button>(R.id.p22_btn3).setOnClickListener { playSingle("p22_3") }
+        findViewById<Button>(R.id.p22_btn4).setOnClickListener { playSingle("p22_4") }
+        findViewById<Button>(R.id.p22_btn5).setOnClickListener { playSingle("p22_5") }
+        findViewById<Button>(R.id.p22_btn6).setOnClickListener { playSingle("p22_6") }
+        findViewById<Button>(R.id.p22_btn7).setOnClickListener { playSingle("p22_7") }
+        findViewById<Button>(R.id.p22_btn8).setOnClickListener { playSingle("p22_8") }
 
 
 

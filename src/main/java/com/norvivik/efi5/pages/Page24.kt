@@ -23,16 +23,16 @@ class Page24 : AppCompatActivity() {
         // Every findViewById below depends on this layout. A missing or differently typed cont,
         // imgp or button makes its cast throw when the page opens.
         setContentView(R.layout.activity_page24)
-        gesturing(this, findViewById(R.id.cont) as ViewGroup,findViewById(R.id.imgp) as ConstraintLayout)
-        orientationManager(findViewById(R.id.imgp) as ConstraintLayout)
-        (findViewById(R.id.p24_1) as Button).setOnClickListener { playSingle("p24_1") }
-        (findViewById(R.id.p24_2) as Button).setOnClickListener { playSingle("p24_2") }
-        (findViewById(R.id.p24_3) as Button).setOnClickListener { playSingle("p24_3") }
-        (findViewById(R.id.p24_4) as Button).setOnClickListener { playSingle("p24_4") }
-        (findViewById(R.id.p24_5) as Button).setOnClickListener { playSingle("p24_5") }
-        (findViewById(R.id.p24_6) as Button).setOnClickListener { playSingle("p24_6") }
-        (findViewById(R.id.p24_7) as Button).setOnClickListener { playSingle("p24_8") }
-        (findViewById(R.id.p24_8) as Button).setOnClickListener { playSingle("p24_7") }
+        gesturing(this, findViewById<ViewGroup>(R.id.cont),findViewById<ConstraintLayout>(R.id.imgp))
+        orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
+        findViewById<Button>(R.id.p24_1).setOnClickListener { playSingle("p24_1") }
+        findViewById<Button>(R.id.p24_2).setOnClickListener { playSingle("p24_2") }
+        findViewById<Button>(R.id.p24_3).setOnClickListener { playSingle("p24_3") }
+        findViewById<Button>(R.id.p24_4).setOnClickListener { playSingle("p24_4") }
+        findViewById<Button>(R.id.p24_5).setOnClickListener { playSingle("p24_5") }
+        findViewById<Button>(R.id.p24_6).setOnClickListener { playSingle("p24_6") }
+        findViewById<Button>(R.id.p24_7).setOnClickListener { playSingle("p24_8") }
+        findViewById<Button>(R.id.p24_8).setOnClickListener { playSingle("p24_7") }
 
 
 

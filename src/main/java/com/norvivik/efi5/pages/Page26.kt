@@ -25,10 +25,10 @@ class Page26 : AppCompatActivity() {
 
         // The cast to ViewGroup fails at runtime if the layout has no ScrollView with id cont, so
         // the layout must keep that id and type.
-        gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById(R.id.imgp))
+        gesturing(this, findViewById<ScrollView>(R.id.cont), findViewById(R.id.imgp))
         // Must run after setContentView, because findViewById returns null before the layout is
         // inflated and the cast to View would then throw.
-        orientationManager(findViewById(R.id.imgp) as View)
+        orientationManager(findViewById<View>(R.id.imgp))
 
         // Each button plays one clip per tap, keyed by name; buttons 1 to 7 map to p26_1 to p26_7,
         // so a new button needs a matching clip name.

@@ -3,7 +3,6 @@ package com.norvivik.efi5.pages
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.ScrollView
@@ -24,9 +23,9 @@ class Page27 : AppCompatActivity() {
         setContentView(R.layout.activity_page27)
         // The gesture handler needs the ScrollView with id cont and the image with id imgp, so
         // both ids must stay in activity_page27.
-        gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById(R.id.imgp))
+        gesturing(this, findViewById<ScrollView>(R.id.cont), findViewById(R.id.imgp))
         // Relies on imgp already being inflated, so it must stay after setContentView.
-        orientationManager(findViewById(R.id.imgp) as View)
+        orientationManager(findViewById<View>(R.id.imgp))
 
         // The clip names are passed as plain strings to playSingle, so a typo only shows when the
         // button is tapped, not at build time.

@@ -24,8 +24,8 @@ class Page29 : AppCompatActivity() {
         setContentView(R.layout.activity_page29)
         // The cont view is cast to ViewGroup, so replacing the ScrollView with a non-group view
         // would crash on create.
-        gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById(R.id.imgp))
-        orientationManager(findViewById(R.id.imgp) as View)
+        gesturing(this, findViewById<ScrollView>(R.id.cont), findViewById(R.id.imgp))
+        orientationManager(findViewById<View>(R.id.imgp))
 
         // Clip names must match the assets exactly; p29_intelegent keeps its spelling, so renaming
         // the asset alone would leave button 4 silent.

@@ -3,7 +3,6 @@ package com.norvivik.efi5.pages
 import android.os.Bundle
 import android.support.constraint.ConstraintLayout
 import android.support.v7.app.AppCompatActivity
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.ScrollView
@@ -26,7 +25,7 @@ class Page31 : AppCompatActivity() {
         setContentView(R.layout.activity_page31)
         // The gesture handler and the orientation handler get the same imgp container, so both act
         // on one view.
-        gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById<ConstraintLayout>(R.id.imgp))
+        gesturing(this, findViewById<ScrollView>(R.id.cont), findViewById<ConstraintLayout>(R.id.imgp))
         orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
         // Each button plays one clip, named by a string key built from the page number and a
         // suffix.

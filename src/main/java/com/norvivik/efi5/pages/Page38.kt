@@ -23,7 +23,7 @@ class Page38 : AppCompatActivity() {
         setContentView(R.layout.activity_page38)
         // The cont ScrollView is passed as a plain ViewGroup, and imgp is passed alongside it as
         // the second target view.
-        gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById<ConstraintLayout>(R.id.imgp))
+        gesturing(this, findViewById<ScrollView>(R.id.cont), findViewById<ConstraintLayout>(R.id.imgp))
         // The same imgp container given to gesturing is handed to the orientation handler.
         orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
         // Each button is bound to exactly one clip key, and each tap starts that clip through

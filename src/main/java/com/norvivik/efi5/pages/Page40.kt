@@ -23,7 +23,7 @@ class Page40 : AppCompatActivity() {
         setContentView(R.layout.activity_page40)
         // imgp is shared with the orientation handler on the next line, while cont is passed as a
         // generic ViewGroup.
-        gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById<ConstraintLayout>(R.id.imgp))
+        gesturing(this, findViewById<ScrollView>(R.id.cont), findViewById<ConstraintLayout>(R.id.imgp))
         orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
         // The first three buttons use the d-numbered keys, and the rest use descriptive activity
         // names as clip keys.

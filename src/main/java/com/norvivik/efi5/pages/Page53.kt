@@ -3,7 +3,6 @@ package com.norvivik.efi5.pages
 import android.os.Bundle
 import android.support.constraint.ConstraintLayout
 import android.support.v7.app.AppCompatActivity
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.ScrollView
@@ -26,7 +25,7 @@ class Page53 : AppCompatActivity() {
         setContentView(R.layout.activity_page53)
 
         //-------Acrivating Gestures-----
-        gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById<ConstraintLayout>(R.id.imgp))
+        gesturing(this, findViewById<ScrollView>(R.id.cont), findViewById<ConstraintLayout>(R.id.imgp))
         // The same imgp view that gesturing receives is handed to the orientation handler.
         orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
 

@@ -3,7 +3,6 @@ package com.norvivik.efi5.pages
 import android.os.Bundle
 import android.support.constraint.ConstraintLayout
 import android.support.v7.app.AppCompatActivity
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.ScrollView
@@ -24,7 +23,7 @@ class Page58 : AppCompatActivity() {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         setContentView(R.layout.activity_page58)
         //-------Acrivating Gestures-----
-        gesturing(this, findViewById<ScrollView>(R.id.cont) as ViewGroup, findViewById<ConstraintLayout>(R.id.imgp))
+        gesturing(this, findViewById<ScrollView>(R.id.cont), findViewById<ConstraintLayout>(R.id.imgp))
         // Passes the same imgp container that gesturing receives, so both act on one view.
         orientationManager(findViewById<ConstraintLayout>(R.id.imgp))
 

@@ -22,7 +22,7 @@ class Page95 : AppCompatActivity() {
         setContentView(R.layout.activity_page95)
         // The scroll view and the image container must both be in the layout; the cast throws if
         // R.id.cont resolves to something other than a ScrollView.
-        val view2 = findViewById<ScrollView>(R.id.cont) as ScrollView
+        val view2 = findViewById<ScrollView>(R.id.cont)
         val view = findViewById<ConstraintLayout>(R.id.imgp)
         gesturing(this, view2, view)
         orientationManager(view)

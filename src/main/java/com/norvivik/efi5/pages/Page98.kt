@@ -19,7 +19,7 @@ class Page98 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_page98)
-        val v2 = findViewById<ScrollView>(R.id.cont) as ScrollView
+        val v2 = findViewById<ScrollView>(R.id.cont)
         val v = findViewById<ConstraintLayout>(R.id.imgp)
         // gesturing receives this activity, the scroll view and the container, which is then also
         // passed to orientationManager.

@@ -4,7 +4,6 @@ import android.hardware.SensorManager
 import android.os.Bundle
 import android.support.constraint.ConstraintLayout
 import android.support.v7.app.AppCompatActivity
-import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.ScrollView
@@ -32,9 +31,9 @@ class PageStatic : AppCompatActivity() {
         // Stops any clip still playing from a previous page, since this page has no audio of its
         // own.
         stopSound()
-        val imgobj = findViewById<View>(R.id.imageView2) as ImageView
+        val imgobj = findViewById<ImageView>(R.id.imageView2)
         imgobj.setImageDrawable(resources.getDrawable(imagesArr[gPageNumber], null));
-        val view2 = findViewById<ScrollView>(R.id.cont) as ScrollView
+        val view2 = findViewById<ScrollView>(R.id.cont)
         val view = findViewById<ConstraintLayout>(R.id.imgp_cont)
         gesturing(this, view2, view)
         // Here the ImageView itself is handed to orientationManager, not the container given to
