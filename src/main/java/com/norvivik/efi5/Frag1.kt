@@ -19,7 +19,6 @@ import android.widget.LinearLayout
 import android.widget.Toast
 
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.InterstitialAd
 
@@ -61,11 +60,6 @@ class Frag1 : Fragment() {
     }
 //======================================================================================================================================================================================
    fun frameResizing(v:View){
-       // Neither banner height value is used below; the margin comes from the list height only.
-       val bannerHeight = AdSize.FULL_BANNER.getHeightInPixels(activity!!)
-       val bannerHeightInDp = AdSize.BANNER.height
-
-
        var rlItems2:RecyclerView = v.findViewById(R.id.rlItems2)
        // Margin is the screen height minus the list's laid-out height, e.g. 1920 - 1600 = 320 px.
        // Before layout the height is 0, so the margin equals the full screen height.

@@ -13,7 +13,6 @@ import android.hardware.SensorManager
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.net.Uri
 import android.os.Environment
 import android.os.Handler
 import android.support.design.widget.BottomNavigationView
@@ -209,12 +208,6 @@ fun gesturing(_activity: Activity,
     img2.layoutParams = lparam
     stopSound()
 
-    var context: Context? = _activity.baseContext
-    val window = _activity.window
-    val contentView: View? = window.decorView.findViewById(android.R.id.content);
-
-
-
     act = _activity
 
     // Listeners go only on direct children of containerView. Nested views receive swipes only
@@ -325,14 +318,11 @@ fun dragging(pos: Int, direction: String){
 
 fun playSingle(file : String){
     val res : Resources = gActivity.resources
-    // Raw resource names are lowercase, so the file name is lowered before lookup. The same name
-    // is also used with its original case in the external-storage path.
+    // Raw resource names are lowercase, so the file name is lowered before lookup.
     var soundId: Int = res.getIdentifier(file.toLowerCase(), "raw", gActivity.packageName);
 
     stopSound()
 
-    val path: File = Environment.getExternalStorageDirectory()
-    var uri: Uri = Uri.parse(path.path+"/efi5/"+file+".mp3")
     // Any earlier player is stopped if active and then released before a new one is created, so
     // only one player holds audio resources at a time.
     mp?.let {
@@ -365,10 +355,6 @@ fun playSingle(file : String){
 fun playLongSingle(_file : String, view : ViewGroup, _activity: Activity){
     stopSound()
     groot_layout = view
-
-    val path: File = Environment.getExternalStorageDirectory()
-    val uri: Uri = Uri.parse(path.path+"/efi5/"+_file+".mp3")
-
 
     val res : Resources = _activity.resources
     val soundId: Int = res.getIdentifier(_file.toLowerCase(), "raw", _activity.packageName);

@@ -18,15 +18,6 @@ class AdRequest private constructor() {
     }
 }
 
-class AdSize(val width: Int, val height: Int) {
-    fun getHeightInPixels(context: Context) = (height * context.resources.displayMetrics.density).toInt()
-
-    companion object {
-        @JvmField val BANNER = AdSize(320, 50)
-        @JvmField val FULL_BANNER = AdSize(468, 60)
-    }
-}
-
 open class AdListener {
     open fun onAdClosed() {}
     open fun onAdLoaded() {}
