@@ -1,5 +1,3 @@
-@file:JvmName("Frag2Kt")
-
 package com.norvivik.efi5
 
 import android.widget.ImageView
